@@ -16,7 +16,7 @@ class IllustrationPaths {
      * would be filled with the first colour. Coordinates are absolute and no transform is applied
      * here, so any scaling or placement belongs to the caller.
      */
-    static void drawWingsAndTail(IllustrationRenderer.PathPainter painter, Path path) {
+    static void drawWingsAndTail(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(77f, 196f);
         path.lineTo(245f, 189f);
         path.lineTo(246f, 379f);
@@ -39,7 +39,7 @@ class IllustrationPaths {
         path.close();
         // Both contours above get this one colour. The second moveTo starts a new contour without
         // joining it to the first.
-        painter.fillPath("", path, 0.511398f, 0.227137f, 0.0780566f, 1f);
+        painter.drawColored("", path, 0.511398f, 0.227137f, 0.0780566f, 1f);
         // Clears the contours just filled so that the next layer starts from nothing. Without it,
         // every later fillPath would paint this layer's contours again in the later colour.
         // Because each block ends this way, the path is empty again when the method returns.
@@ -57,7 +57,7 @@ class IllustrationPaths {
         path.cubicTo(227f, 350f, 242f, 377f, 247f, 365f);
         path.cubicTo(252f, 353f, 253f, 297f, 247f, 279f);
         path.close();
-        painter.fillPath("", path, 0.0879762f, 0.0461599f, 0.0107892f, 1f);
+        painter.drawColored("", path, 0.0879762f, 0.0461599f, 0.0107892f, 1f);
         path.reset();
 
         path.moveTo(270f, 408f);
@@ -78,7 +78,7 @@ class IllustrationPaths {
         path.lineTo(107f, 417f);
         path.cubicTo(106f, 407f, 99f, 389f, 99f, 389f);
         path.close();
-        painter.fillPath("", path, 0.267358f, 0.293216f, 0.875138f, 1f);
+        painter.drawColored("", path, 0.267358f, 0.293216f, 0.875138f, 1f);
         path.reset();
 
         path.moveTo(236f, 460f);
@@ -99,7 +99,7 @@ class IllustrationPaths {
         path.cubicTo(201f, 554f, 201f, 486f, 201f, 486f);
         path.cubicTo(208f, 486f, 221f, 477f, 236f, 460f);
         path.close();
-        painter.fillPath("", path, 0.481952f, 0.399293f, 0.329729f, 1f);
+        painter.drawColored("", path, 0.481952f, 0.399293f, 0.329729f, 1f);
         path.reset();
 
         path.moveTo(139f, 368f);
@@ -113,7 +113,7 @@ class IllustrationPaths {
         path.lineTo(118f, 343f);
         path.cubicTo(121f, 348f, 130f, 361f, 139f, 368f);
         path.close();
-        painter.fillPath("", path, 0.238828f, 0.103634f, 0.0399472f, 1f);
+        painter.drawColored("", path, 0.238828f, 0.103634f, 0.0399472f, 1f);
         path.reset();
 
         path.moveTo(141f, 335f);
@@ -125,7 +125,7 @@ class IllustrationPaths {
         path.cubicTo(191f, 316f, 179.121f, 329.159f, 170f, 336f);
         path.cubicTo(166f, 339f, 146f, 339f, 141f, 335f);
         path.close();
-        painter.fillPath("", path, 0.368591f, 0.106156f, 0.0445526f, 1f);
+        painter.drawColored("", path, 0.368591f, 0.106156f, 0.0445526f, 1f);
         path.reset();
 
         path.moveTo(144f, 321f);
@@ -135,7 +135,7 @@ class IllustrationPaths {
         path.cubicTo(147f, 326f, 134f, 321f, 134f, 321f);
         path.cubicTo(134f, 321f, 139f, 320f, 144f, 321f);
         path.close();
-        painter.fillPath("", path, 0.0657539f, 0.00715504f, 0.00293232f, 1f);
+        painter.drawColored("", path, 0.0657539f, 0.00715504f, 0.00293232f, 1f);
         path.reset();
 
         path.moveTo(180f, 240f);
@@ -150,7 +150,7 @@ class IllustrationPaths {
         path.cubicTo(112f, 248f, 102f, 253f, 102f, 250f);
         path.cubicTo(102f, 247f, 108.175f, 243.765f, 117f, 242f);
         path.close();
-        painter.fillPath("", path, 0.14198f, 0.0384727f, 0.00455975f, 1f);
+        painter.drawColored("", path, 0.14198f, 0.0384727f, 0.00455975f, 1f);
         path.reset();
 
         path.moveTo(184f, 250f);
@@ -165,7 +165,7 @@ class IllustrationPaths {
         path.cubicTo(115.987f, 261.89f, 112f, 257f, 112f, 257f);
         path.cubicTo(112f, 257f, 115.938f, 252f, 124f, 252f);
         path.close();
-        painter.fillPath("", path, 0.190463f, 0.108711f, 0.0869013f, 1f);
+        painter.drawColored("", path, 0.190463f, 0.108711f, 0.0869013f, 1f);
         path.reset();
 
         path.moveTo(124f, 222f);
@@ -204,7 +204,7 @@ class IllustrationPaths {
         path.cubicTo(91f, 211f, 95f, 205f, 105f, 208f);
         path.cubicTo(115f, 211f, 116.121f, 216.091f, 124f, 222f);
         path.close();
-        painter.fillPath("", path, 0.197516f, 0.103634f, 0.0242229f, 1f);
+        painter.drawColored("", path, 0.197516f, 0.103634f, 0.0242229f, 1f);
         path.reset();
 
         path.moveTo(191f, 252f);
@@ -218,7 +218,7 @@ class IllustrationPaths {
         path.cubicTo(181f, 254.761f, 183.239f, 257f, 186f, 257f);
         path.cubicTo(188.761f, 257f, 191f, 254.761f, 191f, 252f);
         path.close();
-        painter.fillPath("", path, 0.0209511f, 0.00837312f, 0.00604059f, 1f);
+        painter.drawColored("", path, 0.0209511f, 0.00837312f, 0.00604059f, 1f);
         path.reset();
 
         path.moveTo(130f, 254f);
@@ -235,7 +235,7 @@ class IllustrationPaths {
         // Same colour as the previous layer, but a separate fill. As separate fills the two areas
         // simply add, whichever way each contour winds. Merged into one path under non-zero,
         // overlapping contours of opposite direction would cancel instead.
-        painter.fillPath("", path, 0.0209511f, 0.00837312f, 0.00604059f, 1f);
+        painter.drawColored("", path, 0.0209511f, 0.00837312f, 0.00604059f, 1f);
         path.reset();
 
         path.moveTo(177f, 251f);
@@ -255,7 +255,7 @@ class IllustrationPaths {
         path.close();
         // A third layer in the same colour. It is painted after the two shapes above, so where it
         // overlaps them it simply adds the same colour.
-        painter.fillPath("", path, 0.0209511f, 0.00837312f, 0.00604059f, 1f);
+        painter.drawColored("", path, 0.0209511f, 0.00837312f, 0.00604059f, 1f);
         path.reset();
 
         path.moveTo(164f, 297f);
@@ -273,7 +273,7 @@ class IllustrationPaths {
         path.close();
         // Painted before the next layer, whose two small contours lie inside this outline.
         // Swapping the two blocks would hide those contours.
-        painter.fillPath("", path, 0.358654f, 0.151058f, 0.0619075f, 1f);
+        painter.drawColored("", path, 0.358654f, 0.151058f, 0.0619075f, 1f);
         path.reset();
 
         path.moveTo(162f, 293f);
@@ -284,7 +284,7 @@ class IllustrationPaths {
         path.cubicTo(147f, 296f, 147f, 301f, 142f, 298f);
         path.cubicTo(137f, 295f, 141f, 292f, 144f, 294f);
         path.close();
-        painter.fillPath("", path, 0.147998f, 0.0494335f, 0.0399472f, 1f);
+        painter.drawColored("", path, 0.147998f, 0.0494335f, 0.0399472f, 1f);
         path.reset();
 
         // Two full circles of radius 2, about (125, 254) and (186, 252), each made of four quarter
@@ -305,7 +305,7 @@ class IllustrationPaths {
         path.close();
         // The small radius-2 circles in all four figure methods use this same colour. Changing it
         // in one place leaves the other three as they were.
-        painter.fillPath("", path, 0.687031f, 0.605484f, 0.535642f, 1f);
+        painter.drawColored("", path, 0.687031f, 0.605484f, 0.535642f, 1f);
         path.reset();
     }
 
@@ -313,7 +313,7 @@ class IllustrationPaths {
      * Same contract as drawWingsAndTail: an empty path on entry, an empty path on return, and
      * opaque layers painted in call order.
      */
-    static void drawTorsoAndArms(IllustrationRenderer.PathPainter painter, Path path) {
+    static void drawTorsoAndArms(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(148f, 157f);
         path.cubicTo(187f, 154f, 224f, 233f, 226f, 260f);
         path.cubicTo(228f, 287f, 221f, 433f, 221f, 433f);
@@ -322,7 +322,7 @@ class IllustrationPaths {
         path.lineTo(83f, 266f);
         path.cubicTo(83f, 266f, 103.949f, 160.389f, 148f, 157f);
         path.close();
-        painter.fillPath("", path, 0.774227f, 0.315763f, 0.0962661f, 1f);
+        painter.drawColored("", path, 0.774227f, 0.315763f, 0.0962661f, 1f);
         path.reset();
         path.moveTo(128f, 496f);
         path.cubicTo(112f, 478f, 91f, 452f, 91f, 452f);
@@ -331,7 +331,7 @@ class IllustrationPaths {
         path.lineTo(175f, 524f);
         path.cubicTo(175f, 524f, 144f, 514f, 128f, 496f);
         path.close();
-        painter.fillPath("", path, 0.180144f, 0.124741f, 0.415148f, 1f);
+        painter.drawColored("", path, 0.180144f, 0.124741f, 0.415148f, 1f);
         path.reset();
         // This fill holds two contours that do not touch, one on each side of the figure, in one
         // colour.
@@ -360,7 +360,7 @@ class IllustrationPaths {
         path.cubicTo(15f, 470f, 22.2435f, 455.37f, 30f, 450f);
         path.cubicTo(43f, 441f, 120f, 407f, 120f, 407f);
         path.close();
-        painter.fillPath("", path, 0.511398f, 0.425905f, 0.320382f, 1f);
+        painter.drawColored("", path, 0.511398f, 0.425905f, 0.320382f, 1f);
         path.reset();
         path.moveTo(132f, 368f);
         path.cubicTo(144.68f, 373.764f, 168f, 375f, 183f, 368f);
@@ -372,7 +372,7 @@ class IllustrationPaths {
         path.lineTo(118f, 356f);
         path.cubicTo(118f, 356f, 121f, 363f, 132f, 368f);
         path.close();
-        painter.fillPath("", path, 0.353741f, 0.124741f, 0.0384727f, 1f);
+        painter.drawColored("", path, 0.353741f, 0.124741f, 0.0384727f, 1f);
         path.reset();
         path.moveTo(120f, 391f);
         path.cubicTo(120f, 379f, 119f, 357f, 119f, 357f);
@@ -382,7 +382,7 @@ class IllustrationPaths {
         path.lineTo(119f, 415f);
         path.cubicTo(119f, 415f, 120f, 406f, 120f, 391f);
         path.close();
-        painter.fillPath("", path, 0.0401149f, 0.00476642f, 0.00103735f, 1f);
+        painter.drawColored("", path, 0.0401149f, 0.00476642f, 0.00103735f, 1f);
         path.reset();
         path.moveTo(166f, 334f);
         path.cubicTo(180f, 331f, 186f, 317f, 186f, 317f);
@@ -393,7 +393,7 @@ class IllustrationPaths {
         path.cubicTo(124f, 319f, 135f, 330f, 141f, 332f);
         path.cubicTo(147f, 334f, 157.937f, 335.728f, 166f, 334f);
         path.close();
-        painter.fillPath("", path, 0.541798f, 0.136099f, 0.0619075f, 1f);
+        painter.drawColored("", path, 0.541798f, 0.136099f, 0.0619075f, 1f);
         path.reset();
         path.moveTo(150f, 325f);
         path.cubicTo(153f, 329f, 159f, 326f, 159f, 326f);
@@ -412,7 +412,7 @@ class IllustrationPaths {
         path.cubicTo(142f, 326f, 145f, 323f, 145f, 323f);
         path.cubicTo(147f, 328f, 150f, 325f, 150f, 325f);
         path.close();
-        painter.fillPath("", path, 0.810466f, 0.515308f, 0.427469f, 1f);
+        painter.drawColored("", path, 0.810466f, 0.515308f, 0.427469f, 1f);
         path.reset();
         path.moveTo(164f, 299f);
         path.cubicTo(168f, 298f, 176f, 298f, 175f, 290f);
@@ -426,7 +426,7 @@ class IllustrationPaths {
         path.cubicTo(147f, 301f, 152f, 303f, 154f, 303f);
         path.cubicTo(156f, 303f, 160f, 300f, 164f, 299f);
         path.close();
-        painter.fillPath("", path, 0.598942f, 0.21952f, 0.0581872f, 1f);
+        painter.drawColored("", path, 0.598942f, 0.21952f, 0.0581872f, 1f);
         path.reset();
         path.moveTo(166f, 294f);
         path.cubicTo(168.53f, 292.735f, 170f, 296f, 167f, 297f);
@@ -437,7 +437,7 @@ class IllustrationPaths {
         path.cubicTo(143.064f, 294.826f, 142.064f, 297.826f, 145f, 299f);
         path.cubicTo(150f, 301f, 151f, 298f, 146f, 296f);
         path.close();
-        painter.fillPath("", path, 0.329729f, 0.0759261f, 0.0134734f, 1f);
+        painter.drawColored("", path, 0.329729f, 0.0759261f, 0.0134734f, 1f);
         path.reset();
         path.moveTo(126f, 237f);
         path.cubicTo(117f, 235f, 104f, 238f, 104f, 238f);
@@ -451,7 +451,7 @@ class IllustrationPaths {
         path.cubicTo(179f, 240f, 172f, 245f, 171f, 243f);
         path.cubicTo(170f, 241f, 177f, 237f, 187f, 237f);
         path.close();
-        painter.fillPath("", path, 0.271577f, 0.0738278f, 0.00658496f, 1f);
+        painter.drawColored("", path, 0.271577f, 0.0738278f, 0.00658496f, 1f);
         path.reset();
         path.moveTo(127f, 261f);
         path.cubicTo(121f, 261f, 113f, 258f, 113f, 258f);
@@ -465,7 +465,7 @@ class IllustrationPaths {
         path.cubicTo(177.917f, 259f, 175f, 258f, 175f, 258f);
         path.cubicTo(175f, 258f, 178f, 253f, 183f, 252f);
         path.close();
-        painter.fillPath("", path, 0.366501f, 0.29804f, 0.259977f, 1f);
+        painter.drawColored("", path, 0.366501f, 0.29804f, 0.259977f, 1f);
         path.reset();
         path.moveTo(131f, 249f);
         path.cubicTo(119f, 247f, 112f, 257f, 112f, 257f);
@@ -481,7 +481,7 @@ class IllustrationPaths {
         path.lineTo(172f, 258f);
         path.cubicTo(172f, 258f, 175f, 248f, 186f, 248f);
         path.close();
-        painter.fillPath("", path, 0.0986892f, 0.042987f, 0.0169881f, 1f);
+        painter.drawColored("", path, 0.0986892f, 0.042987f, 0.0169881f, 1f);
         path.reset();
         // Two full circles of radius 5, about (127, 256) and (188, 255). The control offset is
         // 2.761 = 5 × 0.5523.
@@ -497,7 +497,7 @@ class IllustrationPaths {
         path.cubicTo(183f, 252.239f, 185.239f, 250f, 188f, 250f);
         path.cubicTo(190.761f, 250f, 193f, 252.239f, 193f, 255f);
         path.close();
-        painter.fillPath("", path, 0.0253713f, 0.0199178f, 0.00658496f, 1f);
+        painter.drawColored("", path, 0.0253713f, 0.0199178f, 0.00658496f, 1f);
         path.reset();
         // This large layer comes after most of the detail layers of this method. Where it overlaps
         // them it hides them, so it cannot move earlier or later in the sequence without changing
@@ -552,7 +552,7 @@ class IllustrationPaths {
         path.close();
         // Only the radius-2 circle below is painted after this layer. It therefore stays visible
         // wherever it falls inside this shape.
-        painter.fillPath("", path, 0.0759261f, 0.00902149f, 0.00196342f, 1f);
+        painter.drawColored("", path, 0.0759261f, 0.00902149f, 0.00196342f, 1f);
         path.reset();
         // A circle of radius 2 about (126, 255), traced the other way round from the radius-2
         // circles in the other methods: its first arc rises from (128, 255) instead of falling. It
@@ -563,7 +563,7 @@ class IllustrationPaths {
         path.cubicTo(124f, 256.105f, 124.895f, 257f, 126f, 257f);
         path.cubicTo(127.105f, 257f, 128f, 256.105f, 128f, 255f);
         path.close();
-        painter.fillPath("", path, 0.687031f, 0.605484f, 0.535642f, 1f);
+        painter.drawColored("", path, 0.687031f, 0.605484f, 0.535642f, 1f);
         path.reset();
     }
 
@@ -571,7 +571,7 @@ class IllustrationPaths {
      * Same contract as drawWingsAndTail: an empty path on entry, an empty path on return, and
      * opaque layers painted in call order.
      */
-    static void drawHeadAndBody(IllustrationRenderer.PathPainter painter, Path path) {
+    static void drawHeadAndBody(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(98f, 390f);
         path.cubicTo(98f, 390f, 85f, 305f, 86f, 278f);
         path.cubicTo(87f, 251f, 99f, 186f, 118f, 174f);
@@ -582,7 +582,7 @@ class IllustrationPaths {
         path.lineTo(92f, 415f);
         path.cubicTo(92f, 415f, 98f, 390f, 98f, 390f);
         path.close();
-        painter.fillPath("", path, 0.655576f, 0.335425f, 0.175551f, 1f);
+        painter.drawColored("", path, 0.655576f, 0.335425f, 0.175551f, 1f);
         path.reset();
         path.moveTo(173f, 484f);
         path.cubicTo(194f, 448f, 229f, 385f, 237f, 385f);
@@ -601,7 +601,7 @@ class IllustrationPaths {
         path.lineTo(118f, 610f);
         path.cubicTo(118f, 610f, 152f, 520f, 173f, 484f);
         path.close();
-        painter.fillPath("", path, 0.131072f, 0.169712f, 0.494704f, 1f);
+        painter.drawColored("", path, 0.131072f, 0.169712f, 0.494704f, 1f);
         path.reset();
         path.moveTo(167f, 434f);
         path.cubicTo(180.038f, 420.962f, 215f, 377f, 220f, 377f);
@@ -624,7 +624,7 @@ class IllustrationPaths {
         path.lineTo(128f, 485f);
         path.cubicTo(128f, 485f, 148f, 453f, 167f, 434f);
         path.close();
-        painter.fillPath("", path, 0.74653f, 0.67129f, 0.540385f, 1f);
+        painter.drawColored("", path, 0.74653f, 0.67129f, 0.540385f, 1f);
         path.reset();
         path.moveTo(198f, 245f);
         path.cubicTo(209f, 244f, 222f, 252f, 221f, 255f);
@@ -638,7 +638,7 @@ class IllustrationPaths {
         path.cubicTo(143f, 252f, 153f, 257f, 156f, 254f);
         path.cubicTo(159f, 251f, 142.181f, 246.803f, 135f, 248f);
         path.close();
-        painter.fillPath("", path, 0.275833f, 0.147998f, 0.0824142f, 1f);
+        painter.drawColored("", path, 0.275833f, 0.147998f, 0.0824142f, 1f);
         path.reset();
         path.moveTo(149f, 303f);
         path.cubicTo(152f, 306f, 159f, 305f, 163f, 307f);
@@ -654,7 +654,7 @@ class IllustrationPaths {
         path.cubicTo(159.392f, 269.785f, 155f, 287f, 152f, 290f);
         path.cubicTo(149f, 293f, 145f, 299f, 149f, 303f);
         path.close();
-        painter.fillPath("", path, 0.554227f, 0.280124f, 0.144972f, 1f);
+        painter.drawColored("", path, 0.554227f, 0.280124f, 0.144972f, 1f);
         path.reset();
         path.moveTo(176f, 302f);
         path.cubicTo(181f, 300f, 186f, 302f, 180f, 304f);
@@ -664,7 +664,7 @@ class IllustrationPaths {
         path.cubicTo(153f, 300f, 152f, 303f, 158f, 304f);
         path.cubicTo(163.03f, 304.838f, 163.932f, 301.822f, 159f, 301f);
         path.close();
-        painter.fillPath("", path, 0.353741f, 0.186989f, 0.113921f, 1f);
+        painter.drawColored("", path, 0.353741f, 0.186989f, 0.113921f, 1f);
         path.reset();
         path.moveTo(175f, 335f);
         path.cubicTo(183f, 332f, 196f, 330f, 196f, 330f);
@@ -675,7 +675,7 @@ class IllustrationPaths {
         path.cubicTo(137f, 329f, 148f, 334f, 154f, 336f);
         path.cubicTo(160f, 338f, 167f, 338f, 175f, 335f);
         path.close();
-        painter.fillPath("", path, 0.56681f, 0.136099f, 0.0342302f, 1f);
+        painter.drawColored("", path, 0.56681f, 0.136099f, 0.0342302f, 1f);
         path.reset();
         path.moveTo(101f, 356f);
         path.cubicTo(107f, 363f, 120.365f, 374.456f, 134f, 384f);
@@ -686,7 +686,7 @@ class IllustrationPaths {
         path.lineTo(102f, 340f);
         path.cubicTo(102f, 340f, 95.4017f, 349.469f, 101f, 356f);
         path.close();
-        painter.fillPath("", path, 0.493616f, 0.315763f, 0.230998f, 1f);
+        painter.drawColored("", path, 0.493616f, 0.315763f, 0.230998f, 1f);
         path.reset();
         path.moveTo(136f, 319f);
         path.cubicTo(144.961f, 313.026f, 159f, 310f, 163f, 312f);
@@ -721,7 +721,7 @@ class IllustrationPaths {
         path.cubicTo(157f, 340f, 168f, 343f, 175f, 340f);
         path.cubicTo(175f, 340f, 167f, 346f, 165f, 352f);
         path.close();
-        painter.fillPath("", path, 0.242796f, 0.121986f, 0.0600316f, 1f);
+        painter.drawColored("", path, 0.242796f, 0.121986f, 0.0600316f, 1f);
         path.reset();
         path.moveTo(196f, 256f);
         path.cubicTo(205f, 256f, 212f, 263f, 212f, 263f);
@@ -735,7 +735,7 @@ class IllustrationPaths {
         path.cubicTo(134f, 266f, 128f, 266f, 127f, 266f);
         path.cubicTo(126f, 266f, 131f, 258f, 138f, 258f);
         path.close();
-        painter.fillPath("", path, 0.850883f, 0.722069f, 0.689983f, 1f);
+        painter.drawColored("", path, 0.850883f, 0.722069f, 0.689983f, 1f);
         path.reset();
         // Starts and ends at (202.111, 265.078). The final cubic has its controls on its ends, so
         // it is the straight bottom edge of the shape.
@@ -746,7 +746,7 @@ class IllustrationPaths {
         path.cubicTo(192f, 263.139f, 192.416f, 264.126f, 193.097f, 264.916f);
         path.cubicTo(193.097f, 264.916f, 202.111f, 265.078f, 202.111f, 265.078f);
         path.close();
-        painter.fillPath("", path, 0.0384727f, 0.0231036f, 0.00196342f, 1f);
+        painter.drawColored("", path, 0.0384727f, 0.0231036f, 0.00196342f, 1f);
         path.reset();
         // Same construction as the previous layer, about 58 to the left. It is a separate fill in
         // the same colour, so the two never interact through winding.
@@ -758,7 +758,7 @@ class IllustrationPaths {
         path.cubicTo(134f, 264.139f, 134.416f, 265.126f, 135.097f, 265.916f);
         path.cubicTo(135.097f, 265.916f, 144.111f, 266.078f, 144.111f, 266.078f);
         path.close();
-        painter.fillPath("", path, 0.0384727f, 0.0231036f, 0.00196342f, 1f);
+        painter.drawColored("", path, 0.0384727f, 0.0231036f, 0.00196342f, 1f);
         path.reset();
         path.moveTo(134f, 258f);
         path.cubicTo(138f, 256f, 143f, 257f, 146f, 258f);
@@ -782,7 +782,7 @@ class IllustrationPaths {
         path.cubicTo(204f, 265f, 195f, 267f, 191f, 266f);
         path.cubicTo(187f, 265f, 184f, 263f, 184f, 263f);
         path.close();
-        painter.fillPath("", path, 0.275833f, 0.147998f, 0.0824142f, 1f);
+        painter.drawColored("", path, 0.275833f, 0.147998f, 0.0824142f, 1f);
         path.reset();
         // Two circles of radius 2, about (139, 264) and (197, 263). The control offset is 1.105 =
         // 2 × 0.5523.
@@ -798,7 +798,7 @@ class IllustrationPaths {
         path.cubicTo(195f, 261.895f, 195.895f, 261f, 197f, 261f);
         path.cubicTo(198.105f, 261f, 199f, 261.895f, 199f, 263f);
         path.close();
-        painter.fillPath("", path, 0.687031f, 0.605484f, 0.535642f, 1f);
+        painter.drawColored("", path, 0.687031f, 0.605484f, 0.535642f, 1f);
         path.reset();
         // This is the last layer of the method, so it is drawn over every earlier layer it
         // overlaps. Its outline runs around the inner figure and must keep that shape to leave the
@@ -831,7 +831,7 @@ class IllustrationPaths {
         path.cubicTo(109f, 165f, 130f, 160f, 130f, 160f);
         path.cubicTo(130f, 160f, 145f, 146f, 165f, 146f);
         path.close();
-        painter.fillPath("", path, 0.0445526f, 0.0169881f, 0.0050282f, 1f);
+        painter.drawColored("", path, 0.0445526f, 0.0169881f, 0.0050282f, 1f);
         path.reset();
     }
 
@@ -839,7 +839,7 @@ class IllustrationPaths {
      * Same contract as drawWingsAndTail: an empty path on entry, an empty path on return, and
      * opaque layers painted in call order.
      */
-    static void drawLowerBody(IllustrationRenderer.PathPainter painter, Path path) {
+    static void drawLowerBody(CardRenderer2.CardPainter painter, Path path) {
         // Painted first, so the layer that follows covers it wherever the two overlap. Only the
         // part outside that layer stays visible.
         path.moveTo(246f, 366f);
@@ -848,7 +848,7 @@ class IllustrationPaths {
         path.cubicTo(226f, 413f, 236f, 447f, 243f, 440f);
         path.cubicTo(250f, 433f, 246f, 393f, 246f, 366f);
         path.close();
-        painter.fillPath("", path, 0.177065f, 0.105972f, 0.0375046f, 1f);
+        painter.drawColored("", path, 0.177065f, 0.105972f, 0.0375046f, 1f);
         path.reset();
         path.moveTo(151f, 160f);
         path.cubicTo(227f, 155f, 244f, 288f, 239f, 318f);
@@ -863,7 +863,7 @@ class IllustrationPaths {
         path.cubicTo(112f, 358f, 74.4022f, 326.848f, 79f, 287f);
         path.cubicTo(88f, 209f, 119.007f, 162.105f, 151f, 160f);
         path.close();
-        painter.fillPath("", path, 0.696795f, 0.370105f, 0.215913f, 1f);
+        painter.drawColored("", path, 0.696795f, 0.370105f, 0.215913f, 1f);
         path.reset();
         path.moveTo(270f, 484f);
         path.cubicTo(261f, 533f, 242f, 556f, 187f, 582f);
@@ -874,7 +874,7 @@ class IllustrationPaths {
         path.lineTo(276f, 418f);
         path.cubicTo(276f, 418f, 276.31f, 449.646f, 270f, 484f);
         path.close();
-        painter.fillPath("", path, 0.3368f, 0.173034f, 0.234121f, 1f);
+        painter.drawColored("", path, 0.3368f, 0.173034f, 0.234121f, 1f);
         path.reset();
         path.moveTo(96f, 520f);
         path.cubicTo(95f, 543f, 88f, 615f, 88f, 615f);
@@ -885,7 +885,7 @@ class IllustrationPaths {
         path.cubicTo(139f, 401f, 97f, 421f, 97f, 421f);
         path.cubicTo(97f, 421f, 97f, 497f, 96f, 520f);
         path.close();
-        painter.fillPath("", path, 0.807399f, 0.75878f, 0.671619f, 1f);
+        painter.drawColored("", path, 0.807399f, 0.75878f, 0.671619f, 1f);
         path.reset();
         path.moveTo(195f, 383f);
         path.cubicTo(208f, 376f, 231f, 347f, 235f, 341f);
@@ -897,7 +897,7 @@ class IllustrationPaths {
         path.cubicTo(118f, 362f, 140f, 376f, 150f, 383f);
         path.cubicTo(160f, 390f, 182f, 390f, 195f, 383f);
         path.close();
-        painter.fillPath("", path, 0.464741f, 0.2468f, 0.139022f, 1f);
+        painter.drawColored("", path, 0.464741f, 0.2468f, 0.139022f, 1f);
         path.reset();
         path.moveTo(126f, 241f);
         path.cubicTo(116f, 241f, 106f, 250f, 106f, 250f);
@@ -911,7 +911,7 @@ class IllustrationPaths {
         path.cubicTo(191f, 242f, 180f, 249f, 180f, 246f);
         path.cubicTo(180f, 243f, 189.093f, 238.216f, 197f, 237f);
         path.close();
-        painter.fillPath("", path, 0.453456f, 0.21952f, 0.133209f, 1f);
+        painter.drawColored("", path, 0.453456f, 0.21952f, 0.133209f, 1f);
         path.reset();
         // The long outline below is one contour. Its straight lineTo steps between (348, 570) and
         // (319, 570) form a zig-zag edge. Adding or removing a step changes only this layer.
@@ -972,7 +972,7 @@ class IllustrationPaths {
         path.cubicTo(180f, 172f, 158f, 174f, 158f, 174f);
         path.cubicTo(158f, 174f, 153f, 177f, 139f, 182f);
         path.close();
-        painter.fillPath("", path, 0.453456f, 0.2468f, 0.0477758f, 1f);
+        painter.drawColored("", path, 0.453456f, 0.2468f, 0.0477758f, 1f);
         path.reset();
         path.moveTo(180f, 343f);
         path.cubicTo(192.462f, 339.166f, 203f, 324f, 203f, 324f);
@@ -982,7 +982,7 @@ class IllustrationPaths {
         path.cubicTo(134f, 329f, 143f, 339f, 151f, 342f);
         path.cubicTo(159f, 345f, 167f, 347f, 180f, 343f);
         path.close();
-        painter.fillPath("", path, 0.453456f, 0.0915184f, 0.0277553f, 1f);
+        painter.drawColored("", path, 0.453456f, 0.0915184f, 0.0277553f, 1f);
         path.reset();
         path.moveTo(167f, 330f);
         path.cubicTo(165f, 329f, 161f, 331f, 159f, 330f);
@@ -1001,7 +1001,7 @@ class IllustrationPaths {
         path.cubicTo(182f, 327f, 177f, 330f, 176f, 329f);
         path.cubicTo(175f, 328f, 169f, 331f, 167f, 330f);
         path.close();
-        painter.fillPath("", path, 0.679909f, 0.513188f, 0.449486f, 1f);
+        painter.drawColored("", path, 0.679909f, 0.513188f, 0.449486f, 1f);
         path.reset();
         path.moveTo(172f, 310f);
         path.cubicTo(174f, 309f, 186f, 309f, 186f, 302f);
@@ -1031,7 +1031,7 @@ class IllustrationPaths {
         path.cubicTo(132f, 340f, 127f, 330f, 127f, 324f);
         path.cubicTo(127f, 318f, 137f, 307f, 137f, 307f);
         path.close();
-        painter.fillPath("", path, 0.560499f, 0.288816f, 0.173439f, 1f);
+        painter.drawColored("", path, 0.560499f, 0.288816f, 0.173439f, 1f);
         path.reset();
         path.moveTo(172f, 306f);
         path.cubicTo(178.228f, 303.509f, 181.111f, 306.238f, 177f, 308f);
@@ -1041,7 +1041,7 @@ class IllustrationPaths {
         path.cubicTo(159f, 308f, 158.109f, 311.703f, 153f, 310f);
         path.cubicTo(147f, 308f, 147.468f, 304.156f, 153f, 306f);
         path.close();
-        painter.fillPath("", path, 0.404541f, 0.157281f, 0.0938759f, 1f);
+        painter.drawColored("", path, 0.404541f, 0.157281f, 0.0938759f, 1f);
         path.reset();
         path.moveTo(128f, 257f);
         path.cubicTo(140f, 256f, 148f, 268f, 148f, 268f);
@@ -1057,7 +1057,7 @@ class IllustrationPaths {
         path.cubicTo(189f, 267f, 180f, 266f, 180f, 266f);
         path.cubicTo(180f, 266f, 181f, 262f, 185f, 259f);
         path.close();
-        painter.fillPath("", path, 0.313151f, 0.135595f, 0.0835228f, 1f);
+        painter.drawColored("", path, 0.313151f, 0.135595f, 0.0835228f, 1f);
         path.reset();
         path.moveTo(130f, 259f);
         path.cubicTo(136f, 259f, 142f, 266f, 142f, 266f);
@@ -1072,7 +1072,7 @@ class IllustrationPaths {
         path.cubicTo(191f, 264f, 185f, 263f, 185f, 263f);
         path.cubicTo(185f, 263f, 187f, 260f, 190f, 258f);
         path.close();
-        painter.fillPath("", path, 0.592998f, 0.496001f, 0.437653f, 1f);
+        painter.drawColored("", path, 0.592998f, 0.496001f, 0.437653f, 1f);
         path.reset();
         // The lower part is an arc of radius 5 about (129, 263). The top is flattened through
         // (129, 259), so the shape is shorter than a full circle.
@@ -1084,7 +1084,7 @@ class IllustrationPaths {
         path.cubicTo(124f, 265.761f, 126.239f, 268f, 129f, 268f);
         path.cubicTo(131.761f, 268f, 134f, 265.761f, 134f, 263f);
         path.close();
-        painter.fillPath("", path, 0.00969633f, 0.00775103f, 0.00902149f, 1f);
+        painter.drawColored("", path, 0.00969633f, 0.00775103f, 0.00902149f, 1f);
         path.reset();
         // The lower half is an arc of radius 5 about (194, 260), and the upper side is flattened.
         // This shape is not the previous one shifted: its centre is 65 to the right and 3 higher,
@@ -1097,7 +1097,7 @@ class IllustrationPaths {
         path.cubicTo(189f, 262.761f, 191.239f, 265f, 194f, 265f);
         path.cubicTo(196.761f, 265f, 199f, 262.761f, 199f, 260f);
         path.close();
-        painter.fillPath("", path, 0.00969633f, 0.00775103f, 0.00902149f, 1f);
+        painter.drawColored("", path, 0.00969633f, 0.00775103f, 0.00902149f, 1f);
         path.reset();
         // Two circles of radius 2, about (128, 263) and (193, 260). They sit within the radius-5
         // shapes of the two layers above, so this layer must stay after them to remain visible.
@@ -1113,7 +1113,7 @@ class IllustrationPaths {
         path.cubicTo(191f, 258.895f, 191.895f, 258f, 193f, 258f);
         path.cubicTo(194.105f, 258f, 195f, 258.895f, 195f, 260f);
         path.close();
-        painter.fillPath("", path, 0.687031f, 0.605484f, 0.535642f, 1f);
+        painter.drawColored("", path, 0.687031f, 0.605484f, 0.535642f, 1f);
         path.reset();
     }
 
@@ -1124,7 +1124,7 @@ class IllustrationPaths {
      * point in drawWingsAndTail). Drawn in the same space, the glyph and a figure therefore never
      * overlap.
      */
-    static void drawTitleGlyph(IllustrationRenderer.PathPainter painter, Path path) {
+    static void drawTitleGlyph(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(191f, 120f);
         path.lineTo(176f, 120f);
         path.lineTo(171f, 101f);
@@ -1213,7 +1213,7 @@ class IllustrationPaths {
         // solid. They come out as openings only when the path's fill type is even-odd. reset()
         // leaves the fill type as it was, so whatever the caller set on the path stays in force
         // for every layer.
-        painter.fillPath("", path, 0.0511221f, 0.0738278f, 0.0802193f, 1f);
+        painter.drawColored("", path, 0.0511221f, 0.0738278f, 0.0802193f, 1f);
         // Leaves the path empty for the caller, in the same way as the other methods.
         path.reset();
     }

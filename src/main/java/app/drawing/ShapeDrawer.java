@@ -18,7 +18,7 @@ public class ShapeDrawer {
      * drawPath, after the first outline is already built. Blocks run top to bottom, so a painter
      * that paints in call order stacks later blocks over earlier ones.
      */
-    static void drawFirstLayer(Artwork.PathPainter painter, Path path) {
+    static void drawFirstLayer(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(117, 170);
         path.lineTo(243, 199);
         path.lineTo(226, 379);
@@ -45,7 +45,7 @@ public class ShapeDrawer {
         // Every drawPath call in this file passes an empty string first, then three values between
         // 0 and 1, then 1. The Path is reset and rebuilt right after each call, so the painter has
         // to finish using it within the call and must not keep the reference.
-        painter.drawPath("", path, 0.694081f, 0.404541f, 0.133209f, 1);
+        painter.drawColored("", path, 0.694081f, 0.404541f, 0.133209f, 1);
         // reset() drops all contours but keeps the same object. Without it the next outline would
         // be appended to this one and both would be drawn again with the next colour.
         path.reset();
@@ -65,7 +65,7 @@ public class ShapeDrawer {
         path.cubicTo(252, 590, 259, 556, 264, 538);
         path.cubicTo(269, 520, 279, 500, 291, 486);
         path.close();
-        painter.drawPath("", path, 0.0328759f, 0.0328759f, 0.0103978f, 1);
+        painter.drawColored("", path, 0.0328759f, 0.0328759f, 0.0103978f, 1);
         path.reset();
         path.moveTo(121, 361);
         path.cubicTo(129, 366, 144, 371, 157, 368);
@@ -80,7 +80,7 @@ public class ShapeDrawer {
         path.lineTo(104, 344);
         path.cubicTo(104, 344, 113, 356, 121, 361);
         path.close();
-        painter.drawPath("", path, 0.234895f, 0.124741f, 0.0384727f, 1);
+        painter.drawColored("", path, 0.234895f, 0.124741f, 0.0384727f, 1);
         path.reset();
         // Two separate contours go into one path: the moveTo at 59 after close() starts a new
         // contour. Both are drawn in a single call and share one set of colour values.
@@ -98,7 +98,7 @@ public class ShapeDrawer {
         path.cubicTo(138.261f, 244.058f, 143.03f, 250.881f, 144, 247);
         path.cubicTo(145, 243, 140, 239, 132, 237);
         path.close();
-        painter.drawPath("", path, 0.0477758f, 0.0265487f, 0.0126637f, 1);
+        painter.drawColored("", path, 0.0477758f, 0.0265487f, 0.0126637f, 1);
         path.reset();
         path.moveTo(91, 298);
         path.cubicTo(92, 314, 97, 330, 101, 337);
@@ -109,7 +109,7 @@ public class ShapeDrawer {
         path.cubicTo(100.052f, 433.023f, 84, 395, 78, 352);
         path.cubicTo(72, 309, 90, 282, 91, 298);
         path.close();
-        painter.drawPath("", path, 0.0050282f, 0.0103978f, 0.00411618f, 1);
+        painter.drawColored("", path, 0.0050282f, 0.0103978f, 0.00411618f, 1);
         path.reset();
         path.moveTo(294, 263);
         path.cubicTo(297, 268, 289, 274, 292, 280);
@@ -195,7 +195,7 @@ public class ShapeDrawer {
         path.cubicTo(281, 230, 300, 238, 294, 244);
         path.cubicTo(288, 250, 291, 258, 294, 263);
         path.close();
-        painter.drawPath("", path, 0.0169881f, 0.0160677f, 0.0050282f, 1);
+        painter.drawColored("", path, 0.0169881f, 0.0160677f, 0.0050282f, 1);
         path.reset();
         path.moveTo(129, 317);
         path.cubicTo(139.963f, 314.807f, 142.154f, 319.051f, 145, 320);
@@ -206,7 +206,7 @@ public class ShapeDrawer {
         path.cubicTo(127, 334, 118, 322, 118, 322);
         path.cubicTo(118, 322, 124, 318, 129, 317);
         path.close();
-        painter.drawPath("", path, 0.493616f, 0.14198f, 0.0356144f, 1);
+        painter.drawColored("", path, 0.493616f, 0.14198f, 0.0356144f, 1);
         path.reset();
         path.moveTo(146, 326);
         path.cubicTo(156, 326, 161, 330, 161, 330);
@@ -214,7 +214,7 @@ public class ShapeDrawer {
         path.cubicTo(140, 328, 130, 323, 130, 323);
         path.cubicTo(137, 324, 138, 326, 146, 326);
         path.close();
-        painter.drawPath("", path, 0.238828f, 0.0445526f, 0.00293232f, 1);
+        painter.drawColored("", path, 0.238828f, 0.0445526f, 0.00293232f, 1);
         path.reset();
         path.moveTo(169, 295);
         path.cubicTo(170, 301, 170, 309, 164, 310);
@@ -228,7 +228,7 @@ public class ShapeDrawer {
         path.cubicTo(168, 296, 163, 262, 165, 271);
         path.cubicTo(166.964f, 279.84f, 168, 289, 169, 295);
         path.close();
-        painter.drawPath("", path, 0.605484f, 0.315763f, 0.0802193f, 1);
+        painter.drawColored("", path, 0.605484f, 0.315763f, 0.0802193f, 1);
         path.reset();
         path.moveTo(158, 299);
         path.cubicTo(161, 299, 164, 301, 164, 303);
@@ -240,7 +240,7 @@ public class ShapeDrawer {
         path.cubicTo(139, 302, 137.784f, 300.177f, 137, 299);
         path.cubicTo(135, 296, 138, 295, 141, 297);
         path.close();
-        painter.drawPath("", path, 0.302126f, 0.124741f, 0.0253713f, 1);
+        painter.drawColored("", path, 0.302126f, 0.124741f, 0.0253713f, 1);
         path.reset();
         path.moveTo(188, 262);
         path.cubicTo(197, 262, 202, 270, 202, 270);
@@ -254,7 +254,7 @@ public class ShapeDrawer {
         path.cubicTo(122, 260, 115, 255, 115, 255);
         path.cubicTo(115, 255, 121, 250, 128, 250);
         path.close();
-        painter.drawPath("", path, 0.25084f, 0.176774f, 0.0824142f, 1);
+        painter.drawColored("", path, 0.25084f, 0.176774f, 0.0824142f, 1);
         path.reset();
         // Each of these two contours is a circle of radius 5 drawn as four quarter-circle cubics.
         // The handle length 2.761 is 5 × 0.5523, the usual cubic constant for a quarter circle.
@@ -272,7 +272,7 @@ public class ShapeDrawer {
         path.cubicTo(125, 251.239f, 127.239f, 249, 130, 249);
         path.cubicTo(132.761f, 249, 135, 251.239f, 135, 254);
         path.close();
-        painter.drawPath("", path, 0.0231036f, 0.0143105f, 0.00411618f, 1);
+        painter.drawColored("", path, 0.0231036f, 0.0143105f, 0.00411618f, 1);
         path.reset();
         path.moveTo(128, 251);
         path.cubicTo(138, 251, 141, 259, 141, 259);
@@ -290,7 +290,7 @@ public class ShapeDrawer {
         path.lineTo(176, 268);
         path.cubicTo(176, 268, 180.119f, 264.085f, 185, 263);
         path.close();
-        painter.drawPath("", path, 0.042987f, 0.0199178f, 0.00604059f, 1);
+        painter.drawColored("", path, 0.042987f, 0.0199178f, 0.00604059f, 1);
         path.reset();
         // Radius-2 circles built the same way, with handle length 1.105 = 2 × 0.5523. The first
         // centre (187.774,265.547) is about 1.90 from the radius-5 centre (189,267). Since 1.90 +
@@ -310,7 +310,7 @@ public class ShapeDrawer {
         path.close();
         // The same four colour values appear in the final call of the first, second, fourth and
         // fifth layers. Each copy is separate, so editing one leaves the others unchanged.
-        painter.drawPath("", path, 0.775062f, 0.635093f, 0.579826f, 1);
+        painter.drawColored("", path, 0.775062f, 0.635093f, 0.579826f, 1);
         // This final reset is part of the method's contract: the caller gets the Path back empty.
         path.reset();
     }
@@ -319,7 +319,7 @@ public class ShapeDrawer {
      * Same contract as drawFirstLayer: the Path must be empty on entry, every outline is reset
      * after its drawPath call, and the Path is left empty on return.
      */
-    static void drawSecondLayer(Artwork.PathPainter painter, Path path) {
+    static void drawSecondLayer(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(122, 178);
         path.lineTo(209, 181);
         path.lineTo(252, 287);
@@ -329,7 +329,7 @@ public class ShapeDrawer {
         path.lineTo(84, 218);
         path.cubicTo(84, 218, 122, 178, 122, 178);
         path.close();
-        painter.drawPath("", path, 0.673049f, 0.320382f, 0.0962661f, 1);
+        painter.drawColored("", path, 0.673049f, 0.320382f, 0.0962661f, 1);
         path.reset();
         path.moveTo(325, 412);
         path.cubicTo(341, 418, 365, 432, 366, 435);
@@ -358,7 +358,7 @@ public class ShapeDrawer {
         path.cubicTo(221, 404, 250, 390, 250, 390);
         path.cubicTo(250, 390, 309, 406, 325, 412);
         path.close();
-        painter.drawPath("", path, 0.0103978f, 0.0143105f, 0.00658496f, 1);
+        painter.drawColored("", path, 0.0103978f, 0.0143105f, 0.00658496f, 1);
         path.reset();
         path.moveTo(119, 356);
         path.cubicTo(125, 365, 132, 376, 148, 378);
@@ -371,7 +371,7 @@ public class ShapeDrawer {
         path.lineTo(106, 338);
         path.cubicTo(106, 338, 113, 347, 119, 356);
         path.close();
-        painter.drawPath("", path, 0.415148f, 0.20471f, 0.0563741f, 1);
+        painter.drawColored("", path, 0.415148f, 0.20471f, 0.0563741f, 1);
         path.reset();
         path.moveTo(196, 250);
         path.cubicTo(201.099f, 250, 214, 251, 218, 250);
@@ -386,7 +386,7 @@ public class ShapeDrawer {
         path.cubicTo(124, 249, 106, 252, 108, 249);
         path.cubicTo(110, 246, 126, 244, 132, 244);
         path.close();
-        painter.drawPath("", path, 0.306635f, 0.144972f, 0.0289912f, 1);
+        painter.drawColored("", path, 0.306635f, 0.144972f, 0.0289912f, 1);
         path.reset();
         path.moveTo(173, 324);
         path.cubicTo(175.712f, 325.627f, 188, 333, 187, 335);
@@ -397,7 +397,7 @@ public class ShapeDrawer {
         path.cubicTo(152, 321, 158, 322, 160, 322);
         path.cubicTo(162, 322, 168, 321, 173, 324);
         path.close();
-        painter.drawPath("", path, 0.632043f, 0.20836f, 0.0846415f, 1);
+        painter.drawColored("", path, 0.632043f, 0.20836f, 0.0846415f, 1);
         path.reset();
         path.moveTo(163, 329);
         path.cubicTo(166, 329, 168, 330, 168, 332);
@@ -408,7 +408,7 @@ public class ShapeDrawer {
         path.cubicTo(155, 328, 159, 329, 159, 329);
         path.cubicTo(159, 329, 160, 329, 163, 329);
         path.close();
-        painter.drawPath("", path, 0.550326f, 0.352273f, 0.222122f, 1);
+        painter.drawColored("", path, 0.550326f, 0.352273f, 0.222122f, 1);
         path.reset();
         path.moveTo(208, 154);
         path.cubicTo(221, 161, 231, 176, 245, 182);
@@ -495,7 +495,7 @@ public class ShapeDrawer {
         path.close();
         // The same colour values are used again at 497. The two calls are independent, so changing
         // one does not change the other.
-        painter.drawPath("", path, 0.12753f, 0.0717615f, 0.0126637f, 1);
+        painter.drawColored("", path, 0.12753f, 0.0717615f, 0.0126637f, 1);
         path.reset();
         path.moveTo(133, 259);
         path.cubicTo(146, 256, 147, 264, 147, 264);
@@ -509,7 +509,7 @@ public class ShapeDrawer {
         path.cubicTo(185.97f, 268.162f, 185, 267, 185, 267);
         path.cubicTo(185, 267, 188.688f, 261.115f, 194, 262);
         path.close();
-        painter.drawPath("", path, 0.686401f, 0.498259f, 0.357622f, 1);
+        painter.drawColored("", path, 0.686401f, 0.498259f, 0.357622f, 1);
         path.reset();
         path.moveTo(199, 265);
         // This loop uses the radius-5 handle length 2.761, but its quadrant points are not
@@ -527,7 +527,7 @@ public class ShapeDrawer {
         path.cubicTo(132, 257.239f, 134.177f, 256.875f, 136.938f, 256.875f);
         path.cubicTo(139.699f, 256.875f, 142, 257.239f, 142, 260);
         path.close();
-        painter.drawPath("", path, 0.163641f, 0.116576f, 0.0384727f, 1);
+        painter.drawColored("", path, 0.163641f, 0.116576f, 0.0384727f, 1);
         path.reset();
         // Radius-2 circles (handle 1.105) centred at (192.298,264.094) and (135.641,259.497).
         // Their extents, for example x 190.3–194.3 and y 262.1–266.1 for the first, fall inside
@@ -544,7 +544,7 @@ public class ShapeDrawer {
         path.cubicTo(133.641f, 258.392f, 134.536f, 257.497f, 135.641f, 257.497f);
         path.cubicTo(136.746f, 257.497f, 137.641f, 258.392f, 137.641f, 259.497f);
         path.close();
-        painter.drawPath("", path, 0.775062f, 0.635093f, 0.579826f, 1);
+        painter.drawColored("", path, 0.775062f, 0.635093f, 0.579826f, 1);
         path.reset();
         path.moveTo(145, 257);
         path.cubicTo(140, 255, 134, 255, 129, 258);
@@ -562,7 +562,7 @@ public class ShapeDrawer {
         path.lineTo(186, 267);
         path.cubicTo(188, 264, 191.053f, 261.763f, 196, 263);
         path.close();
-        painter.drawPath("", path, 0.12753f, 0.0717615f, 0.0126637f, 1);
+        painter.drawColored("", path, 0.12753f, 0.0717615f, 0.0126637f, 1);
         path.reset();
         path.moveTo(179, 292);
         path.cubicTo(181, 298, 180, 310, 172, 307);
@@ -577,7 +577,7 @@ public class ShapeDrawer {
         path.cubicTo(177, 288, 172, 275, 172, 270);
         path.cubicTo(172, 262.72f, 177, 286, 179, 292);
         path.close();
-        painter.drawPath("", path, 0.56681f, 0.238828f, 0.0638149f, 1);
+        painter.drawColored("", path, 0.56681f, 0.238828f, 0.0638149f, 1);
         path.reset();
         path.moveTo(150, 301);
         path.cubicTo(150, 298, 152, 295, 154, 296);
@@ -589,7 +589,7 @@ public class ShapeDrawer {
         path.cubicTo(176, 299, 174, 303, 172, 304);
         path.cubicTo(170, 305, 168, 303, 169, 301);
         path.close();
-        painter.drawPath("", path, 0.215764f, 0.0915184f, 0.0253713f, 1);
+        painter.drawColored("", path, 0.215764f, 0.0915184f, 0.0253713f, 1);
         path.reset();
     }
 
@@ -600,7 +600,7 @@ public class ShapeDrawer {
      * above most shapes in the other layers. The Path must be empty on entry and is empty on
      * return.
      */
-    static void drawThirdLayer(Artwork.PathPainter painter, Path path) {
+    static void drawThirdLayer(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(125.529f, 67.5135f);
         path.lineTo(127.072f, 71.2375f);
         path.lineTo(141.596f, 58.5615f);
@@ -737,7 +737,7 @@ public class ShapeDrawer {
      * Same contract as drawFirstLayer: the Path must be empty on entry, is reset after each
      * drawPath call, and is left empty on return.
      */
-    static void drawFourthLayer(Artwork.PathPainter painter, Path path) {
+    static void drawFourthLayer(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(161, 144);
         path.lineTo(204, 145);
         path.lineTo(248, 234);
@@ -746,7 +746,7 @@ public class ShapeDrawer {
         path.lineTo(96, 195);
         path.cubicTo(96, 195, 161, 144, 161, 144);
         path.close();
-        painter.drawPath("", path, 0.751895f, 0.47044f, 0.325037f, 1);
+        painter.drawColored("", path, 0.751895f, 0.47044f, 0.325037f, 1);
         path.reset();
         path.moveTo(106, 340);
         path.cubicTo(111, 349, 116, 360, 116, 360);
@@ -756,7 +756,7 @@ public class ShapeDrawer {
         path.close();
         // 5.29078e-08 is 0.0000000529: effectively zero within the 0..1 range, yet still a
         // positive value passed as given.
-        painter.drawPath("", path, 0.110956f, 0.0463542f, 5.29078e-08f, 1);
+        painter.drawColored("", path, 0.110956f, 0.0463542f, 5.29078e-08f, 1);
         path.reset();
         path.moveTo(377, 614);
         path.lineTo(32, 615);
@@ -772,7 +772,7 @@ public class ShapeDrawer {
         path.lineTo(396, 589);
         path.cubicTo(396, 589, 377, 614, 377, 614);
         path.close();
-        painter.drawPath("", path, 0.0242229f, 0.0315514f, 0.00969633f, 1);
+        painter.drawColored("", path, 0.0242229f, 0.0315514f, 0.00969633f, 1);
         path.reset();
         path.moveTo(142, 379);
         path.cubicTo(151.43f, 382.328f, 169, 382, 175, 379);
@@ -788,7 +788,7 @@ public class ShapeDrawer {
         path.lineTo(114, 357);
         path.cubicTo(114, 357, 125, 373, 142, 379);
         path.close();
-        painter.drawPath("", path, 0.409826f, 0.227137f, 0.124741f, 1);
+        painter.drawColored("", path, 0.409826f, 0.227137f, 0.124741f, 1);
         path.reset();
         path.moveTo(193, 250);
         path.cubicTo(203, 250, 223, 252, 223, 255);
@@ -802,7 +802,7 @@ public class ShapeDrawer {
         path.cubicTo(132, 247, 146, 252, 148, 249);
         path.cubicTo(150, 246, 137.178f, 244.479f, 132, 243);
         path.close();
-        painter.drawPath("", path, 0.271577f, 0.121986f, 0.0414519f, 1);
+        painter.drawColored("", path, 0.271577f, 0.121986f, 0.0414519f, 1);
         path.reset();
         path.moveTo(154, 329);
         path.cubicTo(157, 329, 160, 327, 163, 328);
@@ -813,7 +813,7 @@ public class ShapeDrawer {
         path.cubicTo(128, 329, 137, 329, 141, 327);
         path.cubicTo(145, 325, 151, 329, 154, 329);
         path.close();
-        painter.drawPath("", path, 0.618686f, 0.20836f, 0.0780566f, 1);
+        painter.drawColored("", path, 0.618686f, 0.20836f, 0.0780566f, 1);
         path.reset();
         path.moveTo(153, 335);
         path.cubicTo(157.903f, 335.981f, 173, 335, 173, 335);
@@ -821,7 +821,7 @@ public class ShapeDrawer {
         path.cubicTo(148, 336, 139, 335, 135, 333);
         path.cubicTo(135, 333, 148, 334, 153, 335);
         path.close();
-        painter.drawPath("", path, 0.20471f, 0.0328759f, 0.000804658f, 1);
+        painter.drawColored("", path, 0.20471f, 0.0328759f, 0.000804658f, 1);
         path.reset();
         path.moveTo(271, 178);
         path.cubicTo(286, 197, 315, 264, 328, 290);
@@ -873,7 +873,7 @@ public class ShapeDrawer {
         path.cubicTo(193, 135, 208, 129, 221, 135);
         path.cubicTo(234, 141, 256, 159, 271, 178);
         path.close();
-        painter.drawPath("", path, 0.157281f, 0.0717615f, 0.0103978f, 1);
+        painter.drawColored("", path, 0.157281f, 0.0717615f, 0.0103978f, 1);
         path.reset();
         path.moveTo(193, 261);
         path.cubicTo(203, 261, 210, 268, 210, 268);
@@ -887,7 +887,7 @@ public class ShapeDrawer {
         path.cubicTo(125, 261, 117, 258, 117, 258);
         path.cubicTo(117, 258, 121, 252, 129, 252);
         path.close();
-        painter.drawPath("", path, 0.708298f, 0.68002f, 0.625345f, 1);
+        painter.drawColored("", path, 0.708298f, 0.68002f, 0.625345f, 1);
         path.reset();
         // Radius-5 circles (handle 2.761 = 5 × 0.5523) centred at (195,264) and (130,256).
         path.moveTo(200, 264);
@@ -902,7 +902,7 @@ public class ShapeDrawer {
         path.cubicTo(125, 253.239f, 127.239f, 251, 130, 251);
         path.cubicTo(132.761f, 251, 135, 253.239f, 135, 256);
         path.close();
-        painter.drawPath("", path, 0.0891935f, 0.0414519f, 0.018913f, 1);
+        painter.drawColored("", path, 0.0891935f, 0.0414519f, 0.018913f, 1);
         path.reset();
         path.moveTo(128, 253);
         path.cubicTo(136, 253, 142, 259, 142, 259);
@@ -918,7 +918,7 @@ public class ShapeDrawer {
         path.lineTo(182, 264);
         path.cubicTo(182, 264, 184.978f, 260.198f, 193, 261);
         path.close();
-        painter.drawPath("", path, 0.0494335f, 0.0277553f, 0.0103978f, 1);
+        painter.drawColored("", path, 0.0494335f, 0.0277553f, 0.0103978f, 1);
         path.reset();
         path.moveTo(168, 313);
         path.cubicTo(172, 312, 178, 313, 177, 307);
@@ -932,7 +932,7 @@ public class ShapeDrawer {
         path.cubicTo(149, 314, 153, 316, 157, 316);
         path.cubicTo(162, 316, 164, 314, 168, 313);
         path.close();
-        painter.drawPath("", path, 0.618686f, 0.353741f, 0.197516f, 1);
+        painter.drawColored("", path, 0.618686f, 0.353741f, 0.197516f, 1);
         path.reset();
         path.moveTo(167, 309);
         path.cubicTo(171, 309, 171, 313, 167, 313);
@@ -942,7 +942,7 @@ public class ShapeDrawer {
         path.cubicTo(149, 310, 150.339f, 314.085f, 146, 313);
         path.cubicTo(142, 312, 143, 308, 146, 309);
         path.close();
-        painter.drawPath("", path, 0.20471f, 0.0619075f, 0.00552174f, 1);
+        painter.drawColored("", path, 0.20471f, 0.0619075f, 0.00552174f, 1);
         path.reset();
         // Radius-2 circles (handle 1.105) centred at (194,263) and (129,255). Each is √2 ≈ 1.41
         // from the matching radius-5 centre drawn at 796, and 1.41 + 2 = 3.41 < 5, so each stays
@@ -959,7 +959,7 @@ public class ShapeDrawer {
         path.cubicTo(127, 253.895f, 127.895f, 253, 129, 253);
         path.cubicTo(130.105f, 253, 131, 253.895f, 131, 255);
         path.close();
-        painter.drawPath("", path, 0.775062f, 0.635093f, 0.579826f, 1);
+        painter.drawColored("", path, 0.775062f, 0.635093f, 0.579826f, 1);
         path.reset();
     }
 
@@ -967,7 +967,7 @@ public class ShapeDrawer {
      * Same contract as drawFirstLayer: the Path must be empty on entry, is reset after each
      * drawPath call, and is left empty on return.
      */
-    static void drawFifthLayer(Artwork.PathPainter painter, Path path) {
+    static void drawFifthLayer(CardRenderer2.CardPainter painter, Path path) {
         path.moveTo(102, 189);
         path.lineTo(233, 190);
         path.lineTo(257, 402);
@@ -976,7 +976,7 @@ public class ShapeDrawer {
         path.lineTo(81, 254);
         path.cubicTo(81, 254, 102, 189, 102, 189);
         path.close();
-        painter.drawPath("", path, 0.68002f, 0.373615f, 0.20836f, 1);
+        painter.drawColored("", path, 0.68002f, 0.373615f, 0.20836f, 1);
         path.reset();
         path.moveTo(143, 378);
         path.cubicTo(157, 380, 182, 381, 198, 369);
@@ -988,7 +988,7 @@ public class ShapeDrawer {
         path.lineTo(109, 359);
         path.cubicTo(115, 363, 129, 376, 143, 378);
         path.close();
-        painter.drawPath("", path, 0.38891f, 0.215764f, 0.108711f, 1);
+        painter.drawColored("", path, 0.38891f, 0.215764f, 0.108711f, 1);
         path.reset();
         path.moveTo(233, 270);
         path.cubicTo(236, 283, 236, 309, 236, 309);
@@ -1004,7 +1004,7 @@ public class ShapeDrawer {
         path.cubicTo(74, 379, 67, 278, 86, 263);
         path.cubicTo(86, 263, 89, 289, 92, 307);
         path.close();
-        painter.drawPath("", path, 0.0641967f, 0.035142f, 0.00987735f, 1);
+        painter.drawColored("", path, 0.0641967f, 0.035142f, 0.00987735f, 1);
         path.reset();
         path.moveTo(133, 494);
         path.cubicTo(125, 472, 127, 458, 123, 452);
@@ -1021,7 +1021,7 @@ public class ShapeDrawer {
         path.cubicTo(164, 526, 159, 573, 159, 573);
         path.cubicTo(159, 573, 140.377f, 514.287f, 133, 494);
         path.close();
-        painter.drawPath("", path, 0.0302565f, 0.0342302f, 0.0160677f, 1);
+        painter.drawColored("", path, 0.0302565f, 0.0342302f, 0.0160677f, 1);
         path.reset();
         path.moveTo(174, 615);
         path.cubicTo(182, 588, 204, 515, 216, 499);
@@ -1038,7 +1038,7 @@ public class ShapeDrawer {
         path.lineTo(27, 614);
         path.cubicTo(27, 614, 116, 615, 116, 615);
         path.close();
-        painter.drawPath("", path, 0.0199178f, 0.0231036f, 0.00969633f, 1);
+        painter.drawColored("", path, 0.0199178f, 0.0231036f, 0.00969633f, 1);
         path.reset();
         path.moveTo(351, 439);
         path.cubicTo(364, 442, 388, 450, 394, 459);
@@ -1064,7 +1064,7 @@ public class ShapeDrawer {
         path.lineTo(22, 611);
         path.cubicTo(22, 611, 23, 596, 24, 590);
         path.close();
-        painter.drawPath("", path, 0.160444f, 0.193972f, 0.101145f, 1);
+        painter.drawColored("", path, 0.160444f, 0.193972f, 0.101145f, 1);
         path.reset();
         path.moveTo(185, 242);
         path.cubicTo(195, 241, 219, 249, 217, 252);
@@ -1078,7 +1078,7 @@ public class ShapeDrawer {
         path.cubicTo(134, 245, 141, 251, 141, 247);
         path.cubicTo(141, 243, 138, 240, 128, 238);
         path.close();
-        painter.drawPath("", path, 0.38891f, 0.215764f, 0.108711f, 1);
+        painter.drawColored("", path, 0.38891f, 0.215764f, 0.108711f, 1);
         path.reset();
         path.moveTo(171, 315);
         path.cubicTo(176, 319, 189.048f, 327.279f, 184, 328);
@@ -1092,7 +1092,7 @@ public class ShapeDrawer {
         path.cubicTo(128, 311, 141, 304, 140, 309);
         path.cubicTo(139, 314, 134, 315, 129, 319);
         path.close();
-        painter.drawPath("", path, 0.399293f, 0.21952f, 0.113921f, 1);
+        painter.drawColored("", path, 0.399293f, 0.21952f, 0.113921f, 1);
         path.reset();
         path.moveTo(147, 335);
         path.cubicTo(157, 335, 167, 330, 175, 332);
@@ -1102,7 +1102,7 @@ public class ShapeDrawer {
         path.cubicTo(128, 325, 124, 328, 124, 328);
         path.cubicTo(127, 332, 139, 335, 147, 335);
         path.close();
-        painter.drawPath("", path, 0.618686f, 0.20836f, 0.0717615f, 1);
+        painter.drawColored("", path, 0.618686f, 0.20836f, 0.0717615f, 1);
         path.reset();
         path.moveTo(145, 322);
         path.cubicTo(157, 322, 167, 328, 167, 328);
@@ -1110,7 +1110,7 @@ public class ShapeDrawer {
         path.cubicTo(139, 325, 131, 327, 131, 327);
         path.cubicTo(131, 327, 135, 322, 145, 322);
         path.close();
-        painter.drawPath("", path, 0.38891f, 0.0759261f, 0.0134734f, 1);
+        painter.drawColored("", path, 0.38891f, 0.0759261f, 0.0134734f, 1);
         path.reset();
         path.moveTo(94, 180);
         path.cubicTo(114.506f, 159.494f, 154, 138, 179, 143);
@@ -1197,7 +1197,7 @@ public class ShapeDrawer {
         path.cubicTo(69, 232, 75.3923f, 224.215f, 78, 219);
         path.cubicTo(81, 213, 79, 195, 94, 180);
         path.close();
-        painter.drawPath("", path, 0.116576f, 0.0638149f, 0.0179364f,1);
+        painter.drawColored("", path, 0.116576f, 0.0638149f, 0.0179364f,1);
         path.reset();
         path.moveTo(188, 258);
         path.cubicTo(195, 259, 201, 266, 201, 266);
@@ -1211,7 +1211,7 @@ public class ShapeDrawer {
         path.cubicTo(118, 261, 112, 259, 112, 259);
         path.cubicTo(112, 259, 115.033f, 253.724f, 123, 253);
         path.close();
-        painter.drawPath("", path, 0.612066f, 0.436813f, 0.334458f, 1);
+        painter.drawColored("", path, 0.612066f, 0.436813f, 0.334458f, 1);
         path.reset();
         // Like the loop at 454, this keeps the 2.761 handles but is not a circle. The top point
         // (189.75,257.625) is not above the side points' centre x of 191, so the shape leans left.
@@ -1227,7 +1227,7 @@ public class ShapeDrawer {
         path.cubicTo(122, 252.239f, 123.864f, 251.375f, 126.625f, 251.375f);
         path.cubicTo(129.386f, 251.375f, 132, 252.239f, 132, 255);
         path.close();
-        painter.drawPath("", path, 0.136099f, 0.0638149f, 0.0126637f,1);
+        painter.drawColored("", path, 0.136099f, 0.0638149f, 0.0126637f,1);
         path.reset();
         path.moveTo(167, 302);
         path.cubicTo(170, 299, 170, 291, 164, 282);
@@ -1242,7 +1242,7 @@ public class ShapeDrawer {
         path.cubicTo(136, 306, 145, 302, 149, 302);
         path.cubicTo(153, 302, 162.257f, 306.743f, 167, 302);
         path.close();
-        painter.drawPath("", path, 0.554227f, 0.302126f, 0.166872f, 1);
+        painter.drawColored("", path, 0.554227f, 0.302126f, 0.166872f, 1);
         path.reset();
         path.moveTo(157, 294);
         path.cubicTo(159, 297, 160, 301, 158, 301);
@@ -1254,7 +1254,7 @@ public class ShapeDrawer {
         path.cubicTo(142, 294, 142, 299, 141, 300);
         path.cubicTo(140, 301, 136, 301, 137, 297);
         path.close();
-        painter.drawPath("", path, 0.267358f, 0.0962661f, 0.0370285f, 1);
+        painter.drawColored("", path, 0.267358f, 0.0962661f, 0.0370285f, 1);
         path.reset();
         path.moveTo(123, 251);
         path.cubicTo(131.086f, 249.383f, 139, 256, 141, 260);
@@ -1271,7 +1271,7 @@ public class ShapeDrawer {
         path.lineTo(178, 264);
         path.cubicTo(178, 264, 181.022f, 260.106f, 186, 259);
         path.close();
-        painter.drawPath("", path, 0.136099f, 0.0638149f, 0.0126637f, 1);
+        painter.drawColored("", path, 0.136099f, 0.0638149f, 0.0126637f, 1);
         path.reset();
         // Radius-2 circles (handle 1.105) centred at (190,261) and (126.25,254.875). Their
         // extents, x 188–192 and y 259–263 for the first, lie inside the loops drawn at 1110 and
@@ -1290,7 +1290,7 @@ public class ShapeDrawer {
         path.close();
         // The last outline drawn in this layer, so a painter that paints in call order places it
         // over everything above. The reset that follows leaves the Path empty for the caller.
-        painter.drawPath("", path, 0.775062f, 0.635093f, 0.579826f, 1);
+        painter.drawColored("", path, 0.775062f, 0.635093f, 0.579826f, 1);
         path.reset();
     }
 

@@ -17,7 +17,7 @@ public class VectorIconPaths {
 	 * positions in the path's own units (about x 11–395, y 128–618 here); nothing is scaled in
 	 * this class.
 	 */
-	static void drawBackLayer(VectorArt.PathPainter painter, Path scratchPath) {
+	static void drawBackLayer(CardRenderer2.CardPainter painter, Path scratchPath) {
 		Path path = scratchPath;
 		path.moveTo(111f, 200f);
 		path.lineTo(223f, 208f);
@@ -31,7 +31,7 @@ public class VectorIconPaths {
 		// The last curve already ends on the moveTo point (111, 200), so close() adds no visible
 		// edge here.
 		path.close();
-		painter.fillPath("", path, 0.868016f, 0.472516f, 0.419593f, 1.0f);
+		painter.drawColored("", path, 0.868016f, 0.472516f, 0.419593f, 1.0f);
 		// reset runs straight after fillPath and clears every contour, so the painter has to be
 		// done with the path inside that call. A reference kept and drawn later would hold the
 		// next shape or nothing. reset keeps the fill type, so whatever fill rule the caller set
@@ -52,7 +52,7 @@ public class VectorIconPaths {
 		path.lineTo(90f, 369f);
 		path.cubicTo(94f, 363f, 112.864f, 349.409f, 110f, 358f);
 		path.close();
-		painter.fillPath("", path, 0.279825f, 0.471445f, 0.907856f, 1.0f);
+		painter.drawColored("", path, 0.279825f, 0.471445f, 0.907856f, 1.0f);
 		path.reset();
 
 		path.moveTo(13f, 389f);
@@ -89,7 +89,7 @@ public class VectorIconPaths {
 		path.cubicTo(241f, 369f, 228f, 366f, 228f, 366f);
 		path.cubicTo(228f, 370f, 245f, 394f, 246f, 437f);
 		path.close();
-		painter.fillPath("", path, 0.353741f, 0.383775f, 0.383775f, 1.0f);
+		painter.drawColored("", path, 0.353741f, 0.383775f, 0.383775f, 1.0f);
 		path.reset();
 
 		path.moveTo(125f, 364f);
@@ -104,7 +104,7 @@ public class VectorIconPaths {
 		path.lineTo(110f, 351f);
 		path.cubicTo(110f, 351f, 117f, 358f, 125f, 364f);
 		path.close();
-		painter.fillPath("", path, 0.409826f, 0.271577f, 0.254916f, 1.0f);
+		painter.drawColored("", path, 0.409826f, 0.271577f, 0.254916f, 1.0f);
 		path.reset();
 
 		path.moveTo(176f, 324f);
@@ -116,7 +116,7 @@ public class VectorIconPaths {
 		path.cubicTo(147f, 321f, 155f, 324f, 158f, 324f);
 		path.cubicTo(161f, 324f, 168f, 322f, 176f, 324f);
 		path.close();
-		painter.fillPath("", path, 0.576917f, 0.240385f, 0.223415f, 1.0f);
+		painter.drawColored("", path, 0.576917f, 0.240385f, 0.223415f, 1.0f);
 		path.reset();
 
 		path.moveTo(130f, 258f);
@@ -131,7 +131,7 @@ public class VectorIconPaths {
 		path.cubicTo(195f, 271f, 187f, 268f, 187f, 268f);
 		path.cubicTo(187f, 268f, 193f, 262f, 199f, 262f);
 		path.close();
-		painter.fillPath("", path, 0.878941f, 0.75681f, 0.750651f, 1.0f);
+		painter.drawColored("", path, 0.878941f, 0.75681f, 0.750651f, 1.0f);
 		path.reset();
 
 		path.moveTo(131f, 257f);
@@ -148,7 +148,7 @@ public class VectorIconPaths {
 		path.cubicTo(206f, 262f, 212f, 268f, 212f, 268f);
 		path.cubicTo(212f, 268f, 208f, 260f, 201f, 260f);
 		path.close();
-		painter.fillPath("", path, 0.307788f, 0.101038f, 0.0906121f, 1.0f);
+		painter.drawColored("", path, 0.307788f, 0.101038f, 0.0906121f, 1.0f);
 		path.reset();
 
 		// Four cubics approximating a circle about 9 units across (x 196–205, y 261–270). Each
@@ -166,7 +166,7 @@ public class VectorIconPaths {
 		path.cubicTo(128f, 259.515f, 130.515f, 257f, 133f, 257f);
 		path.cubicTo(135.485f, 257f, 137f, 259.515f, 137f, 262f);
 		path.close();
-		painter.fillPath("", path, 0.0566668f, 0.021162f, 0.0108334f, 1.0f);
+		painter.drawColored("", path, 0.0566668f, 0.021162f, 0.0108334f, 1.0f);
 		path.reset();
 
 		path.moveTo(170f, 261f);
@@ -192,7 +192,7 @@ public class VectorIconPaths {
 		path.close();
 		// Three contours that do not touch share one call and one color (0, 0, 0, 1.0), so their
 		// order within the path has no effect on the result.
-		painter.fillPath("", path, 0.0f, 0.0f, 0.0f, 1.0f);
+		painter.drawColored("", path, 0.0f, 0.0f, 0.0f, 1.0f);
 		path.reset();
 
 		path.moveTo(138f, 128f);
@@ -225,7 +225,7 @@ public class VectorIconPaths {
 		path.cubicTo(257f, 150f, 225f, 143f, 225f, 143f);
 		path.cubicTo(225f, 143f, 187f, 110f, 138f, 128f);
 		path.close();
-		painter.fillPath("", path, 0.0209511f, 0.0277553f, 0.0277553f, 1.0f);
+		painter.drawColored("", path, 0.0209511f, 0.0277553f, 0.0277553f, 1.0f);
 		path.reset();
 
 		path.moveTo(108f, 250f);
@@ -246,7 +246,7 @@ public class VectorIconPaths {
 		path.close();
 		// The only fill in this class whose fourth color value is below 1.0 (0.201117). Both
 		// contours share it because they go in one call.
-		painter.fillPath("", path, 0.961316f, 0.961316f, 0.961316f, 0.201117f);
+		painter.drawColored("", path, 0.961316f, 0.961316f, 0.961316f, 0.201117f);
 		path.reset();
 
 		path.moveTo(148f, 308f);
@@ -261,7 +261,7 @@ public class VectorIconPaths {
 		path.cubicTo(155.178f, 270.068f, 148f, 289f, 146f, 293f);
 		path.cubicTo(144f, 297f, 144f, 306f, 148f, 308f);
 		path.close();
-		painter.fillPath("", path, 0.722672f, 0.404541f, 0.363604f, 1.0f);
+		painter.drawColored("", path, 0.722672f, 0.404541f, 0.363604f, 1.0f);
 		path.reset();
 
 		path.moveTo(104f, 248f);
@@ -306,7 +306,7 @@ public class VectorIconPaths {
 		path.cubicTo(174f, 263f, 178f, 259f, 183f, 256f);
 		path.cubicTo(188f, 253f, 195f, 252f, 202f, 252f);
 		path.close();
-		painter.fillPath("", path, 0.0f, 0.0f, 0.0f, 1.0f);
+		painter.drawColored("", path, 0.0f, 0.0f, 0.0f, 1.0f);
 		path.reset();
 
 		path.moveTo(147f, 305f);
@@ -317,7 +317,7 @@ public class VectorIconPaths {
 		path.cubicTo(172f, 303f, 175f, 306f, 171f, 310f);
 		path.cubicTo(167f, 314f, 162.583f, 310.534f, 167f, 307f);
 		path.close();
-		painter.fillPath("", path, 0.348865f, 0.130352f, 0.116576f, 1.0f);
+		painter.drawColored("", path, 0.348865f, 0.130352f, 0.116576f, 1.0f);
 		path.reset();
 
 	}
@@ -326,7 +326,7 @@ public class VectorIconPaths {
 	 * Twelve shapes in the same coordinate space as drawBackLayer (x about 12–298, y up to 616).
 	 * Like the other methods, it expects an empty path and leaves it empty.
 	 */
-	static void drawLowerBody(VectorArt.PathPainter painter, Path scratchPath) {
+	static void drawLowerBody(CardRenderer2.CardPainter painter, Path scratchPath) {
 		Path path = scratchPath;
 		path.moveTo(215f, 379f);
 		path.cubicTo(236f, 382f, 265.913f, 400.118f, 274f, 406f);
@@ -342,7 +342,7 @@ public class VectorIconPaths {
 		path.cubicTo(92f, 326f, 189f, 355f, 197f, 361f);
 		path.cubicTo(205f, 367f, 210.05f, 378.293f, 215f, 379f);
 		path.close();
-		painter.fillPath("", path, 0.638779f, 0.0846415f, 0.0717615f, 1.0f);
+		painter.drawColored("", path, 0.638779f, 0.0846415f, 0.0717615f, 1.0f);
 		path.reset();
 
 		path.moveTo(136f, 181f);
@@ -360,7 +360,7 @@ public class VectorIconPaths {
 		// back to the start (136, 181).
 		path.cubicTo(74f, 268f, 136f, 181f, 136f, 181f);
 		path.close();
-		painter.fillPath("", path, 0.867136f, 0.47044f, 0.420508f, 1.0f);
+		painter.drawColored("", path, 0.867136f, 0.47044f, 0.420508f, 1.0f);
 		path.reset();
 
 		path.moveTo(247f, 453f);
@@ -390,7 +390,7 @@ public class VectorIconPaths {
 		path.cubicTo(240f, 387f, 242f, 388f, 242f, 388f);
 		path.cubicTo(242f, 388f, 247f, 428f, 247f, 453f);
 		path.close();
-		painter.fillPath("", path, 0.0242229f, 0.0242229f, 0.0242229f, 1.0f);
+		painter.drawColored("", path, 0.0242229f, 0.0242229f, 0.0242229f, 1.0f);
 		path.reset();
 
 		path.moveTo(117f, 365f);
@@ -401,7 +401,7 @@ public class VectorIconPaths {
 		path.cubicTo(126f, 385f, 104f, 354f, 104f, 354f);
 		path.cubicTo(104f, 354f, 109f, 358f, 117f, 365f);
 		path.close();
-		painter.fillPath("", path, 0.420508f, 0.254916f, 0.234895f, 1.0f);
+		painter.drawColored("", path, 0.420508f, 0.254916f, 0.234895f, 1.0f);
 		path.reset();
 
 		path.moveTo(153f, 352f);
@@ -413,7 +413,7 @@ public class VectorIconPaths {
 		path.cubicTo(148f, 338f, 134f, 341f, 134f, 341f);
 		path.cubicTo(134f, 341f, 148f, 350f, 153f, 352f);
 		path.close();
-		painter.fillPath("", path, 0.579547f, 0.238828f, 0.22331f, 1.0f);
+		painter.drawColored("", path, 0.579547f, 0.238828f, 0.22331f, 1.0f);
 		path.reset();
 
 		path.moveTo(140f, 256f);
@@ -428,7 +428,7 @@ public class VectorIconPaths {
 		path.cubicTo(192f, 267f, 186f, 272f, 184f, 269f);
 		path.cubicTo(182f, 266f, 190f, 262f, 199f, 262f);
 		path.close();
-		painter.fillPath("", path, 0.320382f, 0.201096f, 0.151058f, 1.0f);
+		painter.drawColored("", path, 0.320382f, 0.201096f, 0.151058f, 1.0f);
 		path.reset();
 
 		path.moveTo(94f, 283f);
@@ -469,7 +469,7 @@ public class VectorIconPaths {
 		path.cubicTo(109f, 253f, 99f, 261f, 97f, 265f);
 		path.cubicTo(95f, 269f, 93f, 274f, 94f, 283f);
 		path.close();
-		painter.fillPath("", path, 0.20471f, 0.14198f, 0.0938759f, 1.0f);
+		painter.drawColored("", path, 0.20471f, 0.14198f, 0.0938759f, 1.0f);
 		path.reset();
 
 		path.moveTo(134f, 267f);
@@ -484,7 +484,7 @@ public class VectorIconPaths {
 		path.cubicTo(192f, 284f, 186f, 279f, 186f, 279f);
 		path.cubicTo(186f, 279f, 190.776f, 272.097f, 198f, 273f);
 		path.close();
-		painter.fillPath("", path, 0.819964f, 0.891262f, 0.88318f, 1.0f);
+		painter.drawColored("", path, 0.819964f, 0.891262f, 0.88318f, 1.0f);
 		path.reset();
 
 		// Same construction with radius 6. The offset 3.314 is 0.5523 × 6; for example, the curve
@@ -501,7 +501,7 @@ public class VectorIconPaths {
 		path.cubicTo(129f, 267.686f, 131.538f, 266.014f, 134.852f, 266.014f);
 		path.cubicTo(138.166f, 266.014f, 141f, 267.686f, 141f, 271f);
 		path.close();
-		painter.fillPath("", path, 0.184718f, 0.149797f, 0.127142f, 1.0f);
+		painter.drawColored("", path, 0.184718f, 0.149797f, 0.127142f, 1.0f);
 		path.reset();
 
 		path.moveTo(135f, 265f);
@@ -518,7 +518,7 @@ public class VectorIconPaths {
 		path.lineTo(185f, 279f);
 		path.cubicTo(187f, 272f, 195f, 270f, 202f, 272f);
 		path.close();
-		painter.fillPath("", path, 0.125974f, 0.0898242f, 0.0621027f, 1.0f);
+		painter.drawColored("", path, 0.125974f, 0.0898242f, 0.0621027f, 1.0f);
 		path.reset();
 
 		path.moveTo(149f, 313f);
@@ -534,7 +534,7 @@ public class VectorIconPaths {
 		path.cubicTo(151f, 314f, 156f, 300f, 157f, 297f);
 		path.cubicTo(157f, 297f, 149f, 308f, 149f, 313f);
 		path.close();
-		painter.fillPath("", path, 0.605484f, 0.297653f, 0.267358f, 1.0f);
+		painter.drawColored("", path, 0.605484f, 0.297653f, 0.267358f, 1.0f);
 		path.reset();
 
 		path.moveTo(155f, 320f);
@@ -546,7 +546,7 @@ public class VectorIconPaths {
 		path.cubicTo(181f, 326f, 177f, 327f, 176f, 326f);
 		path.cubicTo(175f, 325f, 176f, 323f, 179f, 322f);
 		path.close();
-		painter.fillPath("", path, 0.201096f, 0.121986f, 0.0938759f, 1.0f);
+		painter.drawColored("", path, 0.201096f, 0.121986f, 0.0938759f, 1.0f);
 		path.reset();
 	}
 
@@ -554,7 +554,7 @@ public class VectorIconPaths {
 	 * Fifteen shapes in the same coordinate space (x about 11–365, y up to 617). It expects an
 	 * empty path and leaves it empty.
 	 */
-	static void drawHeadFigure(VectorArt.PathPainter painter, Path scratchPath) {
+	static void drawHeadFigure(CardRenderer2.CardPainter painter, Path scratchPath) {
 		Path path = scratchPath;
 		path.moveTo(185f, 154f);
 		path.lineTo(242f, 280f);
@@ -568,7 +568,7 @@ public class VectorIconPaths {
 		path.cubicTo(100f, 166f, 122f, 142f, 122f, 142f);
 		path.cubicTo(122f, 142f, 185f, 154f, 185f, 154f);
 		path.close();
-		painter.fillPath("", path, 0.932277f, 0.523443f, 0.481952f, 1.0f);
+		painter.drawColored("", path, 0.932277f, 0.523443f, 0.481952f, 1.0f);
 		path.reset();
 
 		path.moveTo(242f, 172f);
@@ -624,7 +624,7 @@ public class VectorIconPaths {
 		path.close();
 		// These color values repeat exactly those of the small circles in drawBackLayer. Both
 		// copies have to change together for the two places to stay the same.
-		painter.fillPath("", path, 0.0566668f, 0.021162f, 0.0108334f, 1.0f);
+		painter.drawColored("", path, 0.0566668f, 0.021162f, 0.0108334f, 1.0f);
 		path.reset();
 
 		path.moveTo(163f, 225f);
@@ -641,7 +641,7 @@ public class VectorIconPaths {
 		path.cubicTo(88.5795f, 242.14f, 85.3876f, 244.225f, 87f, 241f);
 		path.cubicTo(89f, 237f, 98f, 233f, 102f, 232f);
 		path.close();
-		painter.fillPath("", path, 0.288816f, 0.147998f, 0.144972f, 1.0f);
+		painter.drawColored("", path, 0.288816f, 0.147998f, 0.144972f, 1.0f);
 		path.reset();
 
 		path.moveTo(334f, 446f);
@@ -663,7 +663,7 @@ public class VectorIconPaths {
 		path.cubicTo(357f, 558f, 366f, 543f, 365f, 531f);
 		path.cubicTo(364f, 519f, 350.02f, 465.834f, 334f, 446f);
 		path.close();
-		painter.fillPath("", path, 0.862933f, 0.826367f, 0.457431f, 1.0f);
+		painter.drawColored("", path, 0.862933f, 0.826367f, 0.457431f, 1.0f);
 		path.reset();
 
 		path.moveTo(145f, 377f);
@@ -680,7 +680,7 @@ public class VectorIconPaths {
 		path.cubicTo(121.955f, 369f, 117f, 361f, 117f, 361f);
 		path.cubicTo(117f, 361f, 125.018f, 366.54f, 131f, 367f);
 		path.close();
-		painter.fillPath("", path, 0.554227f, 0.302126f, 0.284452f, 1.0f);
+		painter.drawColored("", path, 0.554227f, 0.302126f, 0.284452f, 1.0f);
 		path.reset();
 
 		path.moveTo(139f, 308f);
@@ -694,7 +694,7 @@ public class VectorIconPaths {
 		path.cubicTo(120f, 308f, 128f, 309f, 129f, 309f);
 		path.cubicTo(130f, 309f, 134f, 307f, 139f, 308f);
 		path.close();
-		painter.fillPath("", path, 0.757041f, 0.268434f, 0.204099f, 1.0f);
+		painter.drawColored("", path, 0.757041f, 0.268434f, 0.204099f, 1.0f);
 		path.reset();
 
 		path.moveTo(124f, 313f);
@@ -704,7 +704,7 @@ public class VectorIconPaths {
 		path.cubicTo(124f, 322f, 113f, 317f, 113f, 317f);
 		path.cubicTo(116f, 315f, 121f, 312f, 124f, 313f);
 		path.close();
-		painter.fillPath("", path, 0.392906f, 0.131734f, 0.109378f, 1.0f);
+		painter.drawColored("", path, 0.392906f, 0.131734f, 0.109378f, 1.0f);
 		path.reset();
 
 		path.moveTo(134f, 318f);
@@ -717,7 +717,7 @@ public class VectorIconPaths {
 		path.cubicTo(124f, 319f, 126f, 317f, 126f, 317f);
 		path.cubicTo(130f, 322f, 134f, 318f, 134f, 318f);
 		path.close();
-		painter.fillPath("", path, 0.789314f, 0.625345f, 0.618686f, 1.0f);
+		painter.drawColored("", path, 0.789314f, 0.625345f, 0.618686f, 1.0f);
 		path.reset();
 
 		path.moveTo(113f, 289f);
@@ -747,7 +747,7 @@ public class VectorIconPaths {
 		path.cubicTo(183f, 332f, 176f, 344f, 176f, 344f);
 		path.cubicTo(187f, 331f, 181f, 313f, 181f, 313f);
 		path.close();
-		painter.fillPath("", path, 0.812241f, 0.436813f, 0.394083f, 1.0f);
+		painter.drawColored("", path, 0.812241f, 0.436813f, 0.394083f, 1.0f);
 		path.reset();
 
 		path.moveTo(137f, 287f);
@@ -760,7 +760,7 @@ public class VectorIconPaths {
 		path.cubicTo(120f, 294f, 116f, 293f, 116f, 290f);
 		path.cubicTo(116f, 287f, 121f, 288f, 123f, 290f);
 		path.close();
-		painter.fillPath("", path, 0.523443f, 0.227137f, 0.201096f, 1.0f);
+		painter.drawColored("", path, 0.523443f, 0.227137f, 0.201096f, 1.0f);
 		path.reset();
 
 		path.moveTo(155f, 243f);
@@ -777,7 +777,7 @@ public class VectorIconPaths {
 		path.cubicTo(116f, 247f, 117f, 250f, 117f, 250f);
 		path.cubicTo(117f, 250f, 114f, 258f, 108f, 258f);
 		path.close();
-		painter.fillPath("", path, 0.741475f, 0.662028f, 0.655638f, 1.0f);
+		painter.drawColored("", path, 0.741475f, 0.662028f, 0.655638f, 1.0f);
 		path.reset();
 
 		// Radius-6 circle again: 113.262 − 107.262 = 6, and the controls sit 3.314 away, so
@@ -794,7 +794,7 @@ public class VectorIconPaths {
 		path.cubicTo(159.508f, 241.809f, 161.442f, 240.417f, 164.756f, 240.417f);
 		path.cubicTo(168.07f, 240.417f, 171.508f, 241.809f, 171.508f, 245.123f);
 		path.close();
-		painter.fillPath("", path, 0.0841019f, 0.046845f, 0.0431696f, 1.0f);
+		painter.drawColored("", path, 0.0841019f, 0.046845f, 0.0431696f, 1.0f);
 		path.reset();
 
 		// Radius-2 dot. The control offset is 0.5523 × 2 ≈ 1.105, so 165.823 − 1.105 ≈ 164.718
@@ -808,7 +808,7 @@ public class VectorIconPaths {
 		path.close();
 		// This dot and the next one use identical color values and the same radius of 2. They are
 		// handed over in two separate calls.
-		painter.fillPath("", path, 0.753682f, 0.670982f, 0.669205f, 1.0f);
+		painter.drawColored("", path, 0.753682f, 0.670982f, 0.669205f, 1.0f);
 		path.reset();
 
 		path.moveTo(107.735f, 248f);
@@ -817,7 +817,7 @@ public class VectorIconPaths {
 		path.cubicTo(103.735f, 249.105f, 104.63f, 250f, 105.735f, 250f);
 		path.cubicTo(106.84f, 250f, 107.735f, 249.105f, 107.735f, 248f);
 		path.close();
-		painter.fillPath("", path, 0.753682f, 0.670982f, 0.669205f, 1.0f);
+		painter.drawColored("", path, 0.753682f, 0.670982f, 0.669205f, 1.0f);
 		path.reset();
 
 		path.moveTo(158.392f, 239.798f);
@@ -841,7 +841,7 @@ public class VectorIconPaths {
 		path.close();
 		// Same color values as the pair of contours at the start of this method's third block.
 		// Change both together.
-		painter.fillPath("", path, 0.288816f, 0.147998f, 0.144972f, 1.0f);
+		painter.drawColored("", path, 0.288816f, 0.147998f, 0.144972f, 1.0f);
 		path.reset();
 
 	}
@@ -850,7 +850,7 @@ public class VectorIconPaths {
 	 * Fourteen shapes in the same coordinate space (x about 13–371, y up to 616). It expects an
 	 * empty path and leaves it empty.
 	 */
-	static void drawFurDetails(VectorArt.PathPainter painter, Path scratchPath) {
+	static void drawFurDetails(CardRenderer2.CardPainter painter, Path scratchPath) {
 		Path path = scratchPath;
 		path.moveTo(235f, 161f);
 		path.cubicTo(235f, 161f, 226f, 303f, 227f, 322f);
@@ -864,7 +864,7 @@ public class VectorIconPaths {
 		path.lineTo(205f, 157f);
 		path.cubicTo(205f, 157f, 235f, 161f, 235f, 161f);
 		path.close();
-		painter.fillPath("", path, 0.92806f, 0.615077f, 0.552253f, 1.0f);
+		painter.drawColored("", path, 0.92806f, 0.615077f, 0.552253f, 1.0f);
 		path.reset();
 
 		path.moveTo(142f, 378f);
@@ -877,7 +877,7 @@ public class VectorIconPaths {
 		path.lineTo(105f, 358f);
 		path.cubicTo(116f, 369f, 124.971f, 378f, 142f, 378f);
 		path.close();
-		painter.fillPath("", path, 0.632043f, 0.358654f, 0.315763f, 1.0f);
+		painter.drawColored("", path, 0.632043f, 0.358654f, 0.315763f, 1.0f);
 		path.reset();
 
 		path.moveTo(165f, 132f);
@@ -904,7 +904,7 @@ public class VectorIconPaths {
 		path.cubicTo(244f, 157f, 228f, 157f, 228f, 157f);
 		path.cubicTo(228f, 157f, 207f, 125f, 165f, 132f);
 		path.close();
-		painter.fillPath("", path, 0.337602f, 0.163119f, 0.0505674f, 1.0f);
+		painter.drawColored("", path, 0.337602f, 0.163119f, 0.0505674f, 1.0f);
 		path.reset();
 
 		path.moveTo(190f, 422f);
@@ -933,7 +933,7 @@ public class VectorIconPaths {
 		path.cubicTo(168f, 438f, 176f, 436f, 178f, 435f);
 		path.cubicTo(180f, 434f, 179f, 431f, 190f, 422f);
 		path.close();
-		painter.fillPath("", path, 0.00411618f, 0.00604059f, 0.00604059f, 1.0f);
+		painter.drawColored("", path, 0.00411618f, 0.00604059f, 0.00604059f, 1.0f);
 		path.reset();
 
 		path.moveTo(149f, 318f);
@@ -946,7 +946,7 @@ public class VectorIconPaths {
 		path.cubicTo(125.043f, 323.191f, 135f, 316f, 138f, 318f);
 		path.cubicTo(141f, 320f, 146.172f, 319.414f, 149f, 318f);
 		path.close();
-		painter.fillPath("", path, 0.646957f, 0.239392f, 0.21884f, 1.0f);
+		painter.drawColored("", path, 0.646957f, 0.239392f, 0.21884f, 1.0f);
 		path.reset();
 
 		path.moveTo(141f, 325f);
@@ -957,7 +957,7 @@ public class VectorIconPaths {
 		path.close();
 		// Same color values as the thin contours in drawBackLayer that are handed over just before
 		// its small circles.
-		painter.fillPath("", path, 0.307788f, 0.101038f, 0.0906121f, 1.0f);
+		painter.drawColored("", path, 0.307788f, 0.101038f, 0.0906121f, 1.0f);
 		path.reset();
 
 		path.moveTo(117f, 238f);
@@ -972,7 +972,7 @@ public class VectorIconPaths {
 		path.cubicTo(171f, 244f, 162.322f, 252.067f, 163f, 248f);
 		path.cubicTo(164f, 242f, 178.749f, 240.038f, 185f, 241f);
 		path.close();
-		painter.fillPath("", path, 0.409826f, 0.242796f, 0.163641f, 1.0f);
+		painter.drawColored("", path, 0.409826f, 0.242796f, 0.163641f, 1.0f);
 		path.reset();
 
 		path.moveTo(118f, 253f);
@@ -989,7 +989,7 @@ public class VectorIconPaths {
 		path.close();
 		// Same color values as the pair of contours handed over before the radius-6 circles in
 		// drawHeadFigure.
-		painter.fillPath("", path, 0.741475f, 0.662028f, 0.655638f, 1.0f);
+		painter.drawColored("", path, 0.741475f, 0.662028f, 0.655638f, 1.0f);
 		path.reset();
 
 		path.moveTo(191f, 259f);
@@ -1004,7 +1004,7 @@ public class VectorIconPaths {
 		path.cubicTo(115f, 252.686f, 117.436f, 252.063f, 120.75f, 252.063f);
 		path.cubicTo(124.064f, 252.063f, 127f, 252.686f, 127f, 256f);
 		path.close();
-		painter.fillPath("", path, 0.0305517f, 0.0889614f, 0.0889614f, 1.0f);
+		painter.drawColored("", path, 0.0305517f, 0.0889614f, 0.0889614f, 1.0f);
 		path.reset();
 
 		path.moveTo(112f, 253f);
@@ -1031,7 +1031,7 @@ public class VectorIconPaths {
 		path.cubicTo(170f, 262f, 172.647f, 258.569f, 175f, 257f);
 		path.cubicTo(178f, 255f, 181.87f, 254.553f, 185f, 255f);
 		path.close();
-		painter.fillPath("", path, 0.358471f, 0.173728f, 0.144744f, 1.0f);
+		painter.drawColored("", path, 0.358471f, 0.173728f, 0.144744f, 1.0f);
 		path.reset();
 
 		path.moveTo(166f, 292f);
@@ -1049,7 +1049,7 @@ public class VectorIconPaths {
 		path.cubicTo(147f, 308f, 155.374f, 305.95f, 158f, 307f);
 		path.cubicTo(163f, 309f, 170.36f, 298.782f, 166f, 292f);
 		path.close();
-		painter.fillPath("", path, 0.618686f, 0.415148f, 0.378676f, 1.0f);
+		painter.drawColored("", path, 0.618686f, 0.415148f, 0.378676f, 1.0f);
 		path.reset();
 
 		path.moveTo(135f, 299f);
@@ -1062,7 +1062,7 @@ public class VectorIconPaths {
 		path.cubicTo(155f, 305f, 151f, 304f, 150f, 302f);
 		path.cubicTo(149f, 300f, 151f, 297f, 154f, 299f);
 		path.close();
-		painter.fillPath("", path, 0.144972f, 0.0824142f, 0.0677246f, 1.0f);
+		painter.drawColored("", path, 0.144972f, 0.0824142f, 0.0677246f, 1.0f);
 		path.reset();
 
 		// Radius-2 dot built the same way: 122.75 − 120.75 = 2, with controls 1.105 off each end.
@@ -1074,7 +1074,7 @@ public class VectorIconPaths {
 		path.close();
 		// Capital F is the same float suffix as f. These values match the next dot exactly, so
 		// both dots come out the same color.
-		painter.fillPath("", path, 0.74453F, 0.659224f, 0.65237F, 1.0f);
+		painter.drawColored("", path, 0.74453F, 0.659224f, 0.65237F, 1.0f);
 		path.reset();
 
 		path.moveTo(186.479f, 259.259f);
@@ -1083,7 +1083,7 @@ public class VectorIconPaths {
 		path.cubicTo(182.479f, 260.364f, 183.374f, 261.259f, 184.479f, 261.259f);
 		path.cubicTo(185.584f, 261.259f, 186.479f, 260.364f, 186.479f, 259.259f);
 		path.close();
-		painter.fillPath("", path, 0.74453F, 0.659224f, 0.65237F, 1.0f);
+		painter.drawColored("", path, 0.74453F, 0.659224f, 0.65237F, 1.0f);
 		path.reset();
 	}
 
@@ -1092,7 +1092,7 @@ public class VectorIconPaths {
 	 * path is empty on entry and reset before returning. Every edge is a straight lineTo, and
 	 * everything stays in the band y 61–113.
 	 */
-	static void drawWordmark(VectorArt.PathPainter painter, Path path) {
+	static void drawWordmark(CardRenderer2.CardPainter painter, Path path) {
 		// outer letter shapes, painted with the painter's own default fill
 		path.moveTo(114f, 68f);
 		// Outer corners here are cut 7 units on each axis, from (114, 68) to (121, 61). In the
@@ -1181,7 +1181,7 @@ public class VectorIconPaths {
 		path.lineTo(294f, 74f);
 		path.lineTo(294f, 86f);
 		path.close();
-		painter.fillDefault(path);
+		painter.drawTransformed(path);
 		path.reset();
 
 		// Second layer: the straight-edged outlines of the first layer reappear shrunk by 2 units
@@ -1278,7 +1278,7 @@ public class VectorIconPaths {
 		// Grey at 0.3 in each of the first three color values, with 1.0 as the fourth. It is
 		// handed over after the default fill, so it lands on top of that fill only if the painter
 		// draws in call order.
-		painter.fillPath("", path, 0.3f, 0.3f, 0.3f, 1.0f);
+		painter.drawColored("", path, 0.3f, 0.3f, 0.3f, 1.0f);
 		path.reset();
 	}
 }

@@ -21,13 +21,12 @@ import app.callout.GestureTarget;
 import app.callout.Icons;
 import app.callout.ItemContainer;
 import app.callout.Slider;
-import app.common.callout.TouchInput;
+import app.callout.TouchView;
 import app.callout.Vector2;
 import app.callout.VelocityTracker;
 import app.drawing.CardRenderer;
 import app.drawing.CardRenderer2;
-import app.common.drawing.FirstOpponentPortrait;
-import app.common.drawing.SecondOpponentPortrait;
+import app.drawing.FigureRenderer;
 import app.drawing.SoundPlayer;
 import app.drawing.SpriteSource;
 import app.drawing.Vehicle;
@@ -45,7 +44,7 @@ import java.util.Set;
  * Vlastní obsah okna hry
  * 
  */
-public class QuartetView extends ItemContainer implements TouchInput.TouchListener {
+public class QuartetView extends ItemContainer implements TouchView.TouchListener {
 	
 	// ID prvků
 	private static final int ID_SUIT1=1, ID_SUIT2=2, ID_SUIT3=3, ID_SUIT4=4;
@@ -190,7 +189,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 			@Override
 			public Path buildPath()
 			{
-				return Icons.help();
+				return Icons.getRoundedRect();
 			}
 		}));
 		children.add(new ActionButton(ID_CONTINUE,this,new RectF(1.0f-helpW,py+0.13f*helpW,1.0f,py+helpW+0.13f*helpW),new ActionButton.PathLabel(null)
@@ -198,7 +197,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 			@Override
 			public Path buildPath()
 			{
-				return Icons.gear();
+				return Icons.getGear();
 			}
 		}));
 	
@@ -246,7 +245,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 				@Override
 				public Path buildPath()
 				{
-					return Icons.crown();
+					return Icons.getCrown();
 				}
 			}));
 			children.add(new ActionButton(ID_LOGOUT,this,new RectF(m2-dy,y1,m2,y1+=dy),createCrossIcon()));
@@ -258,7 +257,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 				@Override
 				public Path buildPath()
 				{
-					return Icons.crown();
+					return Icons.getCrown();
 				}
 			}));
 		}
@@ -450,7 +449,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		
 		activity.stopSpeech();
 		// Předat dotek prvkům okna
-		super.pressAt(aTouch.pointerId, aTouch.getLastX(), aTouch.getLastY());
+		super.onPress(aTouch.pointerId, aTouch.getLastX(), aTouch.getLastY());
 		
 		// Dělat něco jen v průběhu hry
 		if(gameState!=GameState.game)
@@ -539,7 +538,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		try
 		{
 		// Předat pohyb prvkům okna
-		super.moveAt(aTouch.pointerId, aTouch.getLastX(), aTouch.getLastY());
+		super.onMove(aTouch.pointerId, aTouch.getLastX(), aTouch.getLastY());
 		
 		// Dělat něco jen v průběhu hry
 		if(gameState!=GameState.game)
@@ -614,7 +613,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		float x=aGesture.getLastX();
 		float y=aGesture.getLastY();
 		// A control took the touch, so it must not also act on the table.
-		if(super.releaseAt(pointerId,x,y))
+		if(super.onRelease(pointerId,x,y))
 		{
 			// Dotek zpracoval prvek okna
 			dragGesture=null;
@@ -1602,8 +1601,8 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 			screenWidth=width;
 			screenHeight=height;
 			aspectRatio=(float)screenHeight/screenWidth;
-			Vehicle.speedScale=(int)(Math.sqrt(screenWidth*screenHeight)*0.6f);
-			VelocityTracker.touchSlop=(float)Math.sqrt(screenWidth*screenHeight)*0.015f;
+			Vehicle.maxSpeed=(int)(Math.sqrt(screenWidth*screenHeight)*0.6f);
+			VelocityTracker.speedThreshold=(float)Math.sqrt(screenWidth*screenHeight)*0.015f;
 			// cardWidth and cardHeight are half extents, because every card is drawn from
 			// -cardWidth to +cardWidth around its position. For 1080×1920: min(165.2, 199.1) gives
 			// cardHeight 165.2.
@@ -1622,10 +1621,10 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 			slots[2].angle=140.0f;
 			// The portraits are redrawn at the new cardGap on every size change.
 			slots[1].bitmap=Bitmap.createBitmap(cardGap,cardGap,Bitmap.Config.ARGB_8888);
-			FirstOpponentPortrait.draw(new Canvas(slots[1].bitmap),new RectF(0.0f,0.0f,cardGap,cardGap));
+			FigureRenderer.drawFigure(new Canvas(slots[1].bitmap),new RectF(0.0f,0.0f,cardGap,cardGap));
 			slots[2].bitmap=Bitmap.createBitmap(cardGap,cardGap,Bitmap.Config.ARGB_8888);
 			// Zrcadlově převrácený obrázek
-			SecondOpponentPortrait.draw(new Canvas(slots[2].bitmap),new RectF(cardGap,0.0f,0.0f,cardGap));
+			FigureRenderer.drawFigure(new Canvas(slots[2].bitmap),new RectF(cardGap,0.0f,0.0f,cardGap));
 			layoutDirty=true;
 		}
 		if(layoutDirty)
@@ -1680,20 +1679,20 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 			}
 			// index>>2 counts completed quartets, so each further set of four is offset by a
 			// quarter of a card height.
-			card.targetPosition.x=cardHeight*((index>>2)*0.25f+1.1f);
-			card.targetPosition.y=tableY+cardWidth*1.3f;
+			card.target.x=cardHeight*((index>>2)*0.25f+1.1f);
+			card.target.y=tableY+cardWidth*1.3f;
 			card.targetAngle=-90.0f;
-			if(gameState==GameState.game && card.animate(dt))
+			if(gameState==GameState.game && card.step(dt))
 			{
 				movingFaces.add(card);
 				animating=true;
 			}
 			else
 			{
-				Bitmap face=cardSet.createBitmapSized(card.size,card.variant,card.kind);
+				Bitmap face=cardSet.createBitmapSized(card.size,card.tone,card.kind);
 				canvas.save();
 				canvas.translate(card.position.x,card.position.y);
-				canvas.rotate(card.angle+card.tilt*0.5f);
+				canvas.rotate(card.angle+card.angleOffset*0.5f);
 				canvas.drawBitmap(face,null,new RectF(-cardWidth,-cardHeight,cardWidth,cardHeight),bitmapPaint);
 				canvas.restore();
 			}
@@ -1725,10 +1724,10 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		for(int i=0;i<hands.get(1).size();i++)
 		{
 			Vehicle card=hands.get(1).get(i);
-			card.targetPosition.x=leftHandX+i*fanStep;
-			card.targetPosition.y=handY;
+			card.target.x=leftHandX+i*fanStep;
+			card.target.y=handY;
 			card.targetAngle=hands.get(1).size()*-0.5f*fan1+i*fan1;
-			if(gameState==GameState.game && card.animate(dt))
+			if(gameState==GameState.game && card.step(dt))
 			{
 				movingBacks.add(card);
 				animating=true;
@@ -1752,20 +1751,20 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 			{
 				continue;
 			}
-			card.targetPosition.x=screenWidth-cardHeight*((index>>2)*0.25f+1.1f);
-			card.targetPosition.y=tableY+cardWidth*1.3f;
+			card.target.x=screenWidth-cardHeight*((index>>2)*0.25f+1.1f);
+			card.target.y=tableY+cardWidth*1.3f;
 			card.targetAngle=90.0f;
-			if(gameState==GameState.game && card.animate(dt))
+			if(gameState==GameState.game && card.step(dt))
 			{
 				movingFaces.add(card);
 				animating=true;
 			}
 			else
 			{
-				Bitmap face=cardSet.createBitmapSized(card.size,card.variant,card.kind);
+				Bitmap face=cardSet.createBitmapSized(card.size,card.tone,card.kind);
 				canvas.save();
 				canvas.translate(card.position.x,card.position.y);
-				canvas.rotate(card.angle+card.tilt*0.5f);
+				canvas.rotate(card.angle+card.angleOffset*0.5f);
 				canvas.drawBitmap(face,null,new RectF(-cardWidth,-cardHeight,cardWidth,cardHeight),bitmapPaint);
 				canvas.restore();
 			}
@@ -1794,10 +1793,10 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		for(int i=0;i<hands.get(2).size();i++)
 		{
 			Vehicle card=hands.get(2).get(i);
-			card.targetPosition.x=i*fanStep+rightHandX;
-			card.targetPosition.y=handY;
+			card.target.x=i*fanStep+rightHandX;
+			card.target.y=handY;
 			card.targetAngle=hands.get(2).size()*-0.5f*fan2+(i+1)*fan2;
-			if(gameState==GameState.game && card.animate(dt))
+			if(gameState==GameState.game && card.step(dt))
 			{
 				movingBacks.add(card);
 				animating=true;
@@ -1820,20 +1819,20 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 			}
 			// Each quartet of the human steps half a card height, and the cards within it step
 			// 0.05.
-			card.targetPosition.x=((index>>2)*0.5f+1.1f+(index&3)*0.05f)*cardHeight;
-			card.targetPosition.y=screenHeight-cardHeight*3.0f-cardWidth*0.78f;
+			card.target.x=((index>>2)*0.5f+1.1f+(index&3)*0.05f)*cardHeight;
+			card.target.y=screenHeight-cardHeight*3.0f-cardWidth*0.78f;
 			card.targetAngle=-90.0f;
-			if(gameState==GameState.game && card.animate(dt))
+			if(gameState==GameState.game && card.step(dt))
 			{
 				movingFaces.add(card);
 				animating=true;
 			}
 			else
 			{
-				Bitmap face=cardSet.createBitmapSized(card.size,card.variant,card.kind);
+				Bitmap face=cardSet.createBitmapSized(card.size,card.tone,card.kind);
 				canvas.save();
 				canvas.translate(card.position.x,card.position.y);
-				canvas.rotate(card.angle+card.tilt*0.5f);
+				canvas.rotate(card.angle+card.angleOffset*0.5f);
 				canvas.drawBitmap(face,null,new RectF(-cardWidth,-cardHeight,cardWidth,cardHeight),bitmapPaint);
 				canvas.restore();
 			}
@@ -1911,7 +1910,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 				Vehicle card=myHand.get(i);
 				if(card!=draggedCard)
 				{
-					Bitmap face=cardSet.createBitmapSized(card.size,card.variant,card.kind);
+					Bitmap face=cardSet.createBitmapSized(card.size,card.tone,card.kind);
 					if(card.size==selectedValue && currentPlayer==0)
 					{
 						continue;
@@ -1920,22 +1919,22 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 					{
 						int odd=visibleIndex&1;
 						float shift=0.15f*step;
-						card.targetPosition.x=odd==0?shift+x:x-shift;
-						card.targetPosition.y=odd==0?baseY-cardHeight*0.35f:cardHeight*0.1f+baseY;
+						card.target.x=odd==0?shift+x:x-shift;
+						card.target.y=odd==0?baseY-cardHeight*0.35f:cardHeight*0.1f+baseY;
 					}
 					else
 					{
-						card.targetPosition.x=x;
-						card.targetPosition.y=baseY;
+						card.target.x=x;
+						card.target.y=baseY;
 					}
-					card.targetPosition.x+=card.jitter.x*0.5f;
+					card.target.x+=card.acceleration.x*0.5f;
 					float offset=visibleIndex+0.5f-visibleCount*0.5f;
 					// This adds a sagging arc. With 5 visible cards, the outer card drops
 					// screenWidth·4/5·0.01, which is 0.008·screenWidth.
-					card.targetPosition.y+=card.jitter.y*0.5f+screenWidth*offset*offset/visibleCount*0.01f;
-					card.targetAngle=(visibleIndex-spanCount*0.5f)*fan+card.tilt*0.5f;
+					card.target.y+=card.acceleration.y*0.5f+screenWidth*offset*offset/visibleCount*0.01f;
+					card.targetAngle=(visibleIndex-spanCount*0.5f)*fan+card.angleOffset*0.5f;
 					visibleIndex++;
-					if(gameState==GameState.game && card.animate(dt))
+					if(gameState==GameState.game && card.step(dt))
 					{
 						movingFaces.add(card);
 						animating=true;
@@ -1964,10 +1963,10 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 				if(card!=null)
 				{
 					Vector2 pos=slotPosition(suit,false);
-					card.targetPosition.x=pos.x;
-					card.targetPosition.y=pos.y;
+					card.target.x=pos.x;
+					card.target.y=pos.y;
 					card.targetAngle=0.0f;
-					if(gameState==GameState.game && card.animate(dt))
+					if(gameState==GameState.game && card.step(dt))
 					{
 						movingFaces.add(card);
 						animating=true;
@@ -2016,7 +2015,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 			canvas.save();
 			canvas.translate(card.position.x,card.position.y);
 			canvas.rotate(card.angle);
-			canvas.drawBitmap(cardSet.createBitmapSized(card.size,card.variant,card.kind),null,new RectF(-cardWidth,-cardHeight,cardWidth,cardHeight),bitmapPaint);
+			canvas.drawBitmap(cardSet.createBitmapSized(card.size,card.tone,card.kind),null,new RectF(-cardWidth,-cardHeight,cardWidth,cardHeight),bitmapPaint);
 			canvas.restore();
 		}
 		
@@ -2025,7 +2024,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		{
 			// Only an own card (touchTarget 0) is ever dragged. Any other target is drawn with the
 			// card back.
-			Bitmap face=touchTarget<=2?cardSet.createBitmapSized(draggedCard.size,draggedCard.variant,draggedCard.kind):cardBack;
+			Bitmap face=touchTarget<=2?cardSet.createBitmapSized(draggedCard.size,draggedCard.tone,draggedCard.kind):cardBack;
 			canvas.save();
 			canvas.translate(draggedCard.position.x,draggedCard.position.y);
 			canvas.rotate(draggedCard.angle);
@@ -2054,7 +2053,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		
 		if(sfxOn)
 		{
-			soundPlayer.update(dt,0.6f);
+			soundPlayer.updateParticles(dt,0.6f);
 		}
 		
 		// Průběh hry, když se nic nehýbe
@@ -2166,7 +2165,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 					}
 					if(sfxOn)
 					{
-						AssetLoader.soundPool.play(AssetLoader.getInstance().getSoundId(soundPlayer.winSound(winner)),1.0f,1.0f,1,0,1.0f);
+						AssetLoader.soundPool.play(AssetLoader.getInstance().getSoundId(soundPlayer.getWinSound(winner)),1.0f,1.0f,1,0,1.0f);
 					}
 					saveAndReportScore();
 				}
@@ -2177,7 +2176,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 					// restored on the next start.
 					saveGameState();
 					// The chance drops as bonus grows: 45% at 1, about 31.8% at 2.
-					if(Math.random()<0.45/Math.sqrt(bonus) && MainActivity.bonusAllowed())
+					if(Math.random()<0.45/Math.sqrt(bonus) && MainActivity.showAd())
 					{
 						bonus++;
 					}
@@ -2192,18 +2191,18 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 						@Override
 						public Path buildPath()
 						{
-							return Icons.crown();
+							return Icons.getCrown();
 						}
 					}));
 					// Button rectangles are in units of screenWidth, so the screen height equals
 					// aspectRatio. This button ends 0.1 above the bottom edge.
 					children.add(new ActionButton(ID_MARKET,this,new RectF(0.2f,aspectRatio-0.25f,0.8f,aspectRatio-0.1f),
-							new ActionButton.IconLabel(GameView.getRes().getString(R.string.googleplay))
+							new ActionButton.BaseLabel(GameView.getRes().getString(R.string.googleplay))
 					{
 						@Override
 						public void drawIcon(Canvas aCanvas,float aX,float aY,float aSize,Matrix aMatrix,TextPaint aTextPaint,Paint aPaint)
 						{
-							Icons.drawStoreBadge(aCanvas,aX,aY,aSize,aMatrix,aTextPaint,aPaint);
+							Icons.drawColorIcon(aCanvas,aX,aY,aSize,aMatrix,aTextPaint,aPaint);
 						}
 					}));
 				}
@@ -2237,9 +2236,9 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		if(gameState==GameState.rules)
 		{
 			canvas.drawRect(new RectF(0.0f,0.0f,screenWidth,screenHeight),fillPaintColor(0xcc000000));
-			rulesView.draw(canvas,dt);
+			rulesView.drawPanel(canvas,dt);
 		}
-		super.drawChildren(canvas,dt);
+		super.updateBounds(canvas,dt);
 		
 		// Nápovědy ovládání
 		if(!animating && gameState==GameState.game && currentPlayer==0 && helpBubble==null && draggedCard==null)
@@ -2306,7 +2305,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 				ActionButton button=(ActionButton)children.get(0);
 				if(button!=null)
 				{
-					RectF bounds=button.bounds;
+					RectF bounds=button.relativeBounds;
 					target.left=bounds.left*screenWidth;
 					target.top=bounds.top*screenWidth;
 					target.right=bounds.right*screenWidth;
@@ -2436,7 +2435,7 @@ public class QuartetView extends ItemContainer implements TouchInput.TouchListen
 		
 		case ID_LEADER:
 		{
-			activity.observeSilentSignIn();
+			activity.openLeaderboard();
 			return;
 		}
 		

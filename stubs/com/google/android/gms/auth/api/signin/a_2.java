@@ -1,0 +1,51 @@
+// Stand-in for Google sign-in's entry point. No Google account is reached: the sign-in Intent's
+// result carries the account name in the extra ACCOUNT_NAME, and the signed-in account is
+// remembered in this app's shared preferences until sign out.
+package com.google.android.gms.auth.api.signin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import b.a.b.a.g.d;
+import com.google.android.gms.common.api.b_2;
+
+public class a_2 {
+    /** The extra of a sign-in result that names the account. */
+    public static final String ACCOUNT_NAME = "authAccount";
+    private static final String KEY = "account";
+
+    /** The application whose preferences keep the account; set when a client is made. */
+    private static Context application;
+
+    static SharedPreferences store(Context context) {
+        return context.getSharedPreferences("signin_stand_in", Context.MODE_PRIVATE);
+    }
+
+    /** The sign-in client of an activity. */
+    public static c a(Activity activity, GoogleSignInOptions options) {
+        application = activity.getApplicationContext();
+        return new c(application);
+    }
+
+    /** The last signed-in account, or null. */
+    public static GoogleSignInAccount a(Context context) {
+        String name = store(context).getString(KEY, null);
+        return name == null ? null : new GoogleSignInAccount(name);
+    }
+
+    /** The account from a sign-in result, which is then remembered. */
+    public static d<GoogleSignInAccount> a(Intent result) {
+        String name = result == null ? null : result.getStringExtra(ACCOUNT_NAME);
+        if (name == null || application == null) {
+            return new d<>(null, new b_2("sign-in failed"));
+        }
+        store(application).edit().putString(KEY, name).apply();
+        return new d<>(new GoogleSignInAccount(name), null);
+    }
+
+    static void forget(Context context) {
+        store(context).edit().remove(KEY).apply();
+    }
+}
