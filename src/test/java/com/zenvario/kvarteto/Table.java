@@ -1,16 +1,26 @@
 package com.zenvario.kvarteto;
 
 import android.graphics.Bitmap;
+import android.content.SharedPreferences;
 import android.graphics.Canvas;
+import android.graphics.PointF;
+import android.graphics.RectF;
 import android.os.SystemClock;
+import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 
+import app.callout.AssetLoader;
+import app.callout.GestureTarget;
+import app.drawing.Vehicle;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -27,11 +37,24 @@ class Table {
     private final Canvas canvas = new Canvas(screen);
 
     Table() {
+        this(80);
+    }
+
+    /** Starts the app and draws the given number of frames. */
+    Table(int frameCount) {
+        try {
+            // The loader is one for the whole process; each start gets a fresh one, as the app does.
+            Field instance = AssetLoader.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, new AssetLoader());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         view = activity.gameView;
         board = view.board;
-        frames(80);
+        frames(frameCount);
     }
 
     /** Draws n frames, 50 ms apart. */
@@ -61,6 +84,137 @@ class Table {
         MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    List<Vehicle> hand(int player) {
+        List<List<Vehicle>> hands = get("hands");
+        return hands.get(player);
+    }
+
+    List<Vehicle> pile(int player) {
+        List<List<Vehicle>> piles = get("tablePiles");
+        return piles.get(player);
+    }
+
+    /** The player holding a card, or -1. */
+    int holder(int rank, int suit) {
+        for (int player = 0; player < 3; player++) {
+            for (Vehicle card : hand(player)) {
+                if (card.size == rank && card.kind == suit) {
+                    return player;
+                }
+            }
+        }
+        return -1;
+    }
+
+    /** A suit of the chosen rank missing from the human's hand, or -1. */
+    int missingSuit() {
+        int rank = get("selectedValue");
+        for (int suit = 0; suit < 4; suit++) {
+            if (holder(rank, suit) > 0) {
+                return suit;
+            }
+        }
+        return -1;
+    }
+
+    /** A point where the card is the top one of the human's fan. */
+    PointF pointOn(Vehicle card) {
+        float w = get("cardWidth"), h = get("cardHeight");
+        List<Vehicle> fan = hand(0);
+        for (float dy = 0; dy < h; dy += h / 8) {
+            for (float dx = -w; dx < w; dx += w / 8) {
+                float x = card.position.x + dx, y = card.position.y + dy;
+                boolean top = card.hitTest(x, y, w, h, false);
+                for (int i = fan.indexOf(card) + 1; i < fan.size() && top; i++) {
+                    top = !fan.get(i).hitTest(x, y, w, h, false);
+                }
+                if (top) {
+                    return new PointF(x, y);
+                }
+            }
+        }
+        throw new AssertionError("card not visible");
+    }
+
+    /** Drags one of the human's cards of the rank upwards, choosing its quartet. */
+    void choose(int rank) {
+        for (Vehicle card : hand(0)) {
+            if (card.size == rank) {
+                PointF p = pointOn(card);
+                drag(p.x, p.y, p.x, HEIGHT * 0.3f, 300);
+                settle();
+                return;
+            }
+        }
+    }
+
+    /** Drags from a computer player's hand to the slot of the suit, asking for that card. */
+    void ask(int player, int suit) {
+        Vehicle card = hand(player).get(0);
+        drag(card.position.x, card.position.y, (suit + 0.5f) * WIDTH * 0.25f, HEIGHT * 0.64f, 300);
+        frames(2);
+    }
+
+    /** Draws frames until no card moves, no request waits and no bubble blocks the game. */
+    void settle() {
+        for (int i = 0; i < 300; i++) {
+            frames(1);
+            boolean still = get("hintBubble") == null && !(boolean) get("pendingMove");
+            for (int player = 0; player < 3 && still; player++) {
+                for (Vehicle card : hand(player)) {
+                    still &= card.position.isSameAs(card.target);
+                }
+                for (Vehicle card : pile(player)) {
+                    still &= card.position.isSameAs(card.target);
+                }
+            }
+            if (still && i > 1) {
+                return;
+            }
+        }
+    }
+
+    /** Plays until the round ends, the human always asking the player who holds the card. */
+    void playRound() {
+        for (int i = 0; i < 400 && board.gameState == QuartetView.GameState.game; i++) {
+            int selected = get("selectedValue");
+            if ((int) get("currentPlayer") != 0 || hand(0).isEmpty()) {
+                settle();
+            } else if (selected <= 0) {
+                choose(hand(0).get(0).size);
+            } else {
+                int suit = missingSuit();
+                ask(holder(selected, suit), suit);
+                settle();
+            }
+        }
+    }
+
+    /** The pixel bounds of the last control with the id. */
+    RectF button(int id) throws ReflectiveOperationException {
+        Field pointerId = GestureTarget.class.getDeclaredField("pointerId");
+        Field bounds = GestureTarget.class.getDeclaredField("bounds");
+        pointerId.setAccessible(true);
+        bounds.setAccessible(true);
+        RectF found = null;
+        for (GestureTarget child : board.children) {
+            if (pointerId.getInt(child) == id) {
+                found = (RectF) bounds.get(child);
+            }
+        }
+        return found;
+    }
+
+    void tapButton(int id) throws ReflectiveOperationException {
+        RectF bounds = button(id);
+        tap(bounds.centerX(), bounds.centerY());
+        frames(2);
     }
 
     /** A private field of the board. */
