@@ -11,32 +11,30 @@ import android.graphics.RectF;
 class IconPainter {
 
     static void drawBackShapes(CardRenderer2.CardPainter painter, Path path) {
-        path.addOval(new RectF(84f, 200f, 324f, 400f), Path.Direction.CW);
-        painter.drawColored("red", path, 0.8f, 0.02f, 0.02f, 1f);
-        path.reset();
+        fill(painter, path, "red", 0.8f, 0.02f, 0.02f);
     }
 
     static void drawHindShapes(CardRenderer2.CardPainter painter, Path path) {
-        path.addOval(new RectF(84f, 200f, 324f, 400f), Path.Direction.CW);
-        painter.drawColored("green", path, 0.02f, 0.45f, 0.02f, 1f);
-        path.reset();
+        fill(painter, path, "green", 0.02f, 0.45f, 0.02f);
     }
 
     static void drawLegShapes(CardRenderer2.CardPainter painter, Path path) {
-        path.addOval(new RectF(84f, 200f, 324f, 400f), Path.Direction.CW);
-        painter.drawColored("blue", path, 0.02f, 0.08f, 0.8f, 1f);
-        path.reset();
+        fill(painter, path, "blue", 0.02f, 0.08f, 0.8f);
     }
 
     static void drawTorsoShapes(CardRenderer2.CardPainter painter, Path path) {
-        path.addOval(new RectF(84f, 200f, 324f, 400f), Path.Direction.CW);
-        painter.drawColored("orange", path, 0.9f, 0.35f, 0.0f, 1f);
-        path.reset();
+        fill(painter, path, "orange", 0.9f, 0.35f, 0.0f);
     }
 
     static void drawFaceShapes(CardRenderer2.CardPainter painter, Path path) {
         path.addRoundRect(new RectF(150f, 52f, 340f, 96f), 14f, 14f, Path.Direction.CW);
         painter.drawTransformed(path);
+        path.reset();
+    }
+
+    private static void fill(CardRenderer2.CardPainter painter, Path path, String name, float r, float g, float b) {
+        path.addOval(new RectF(84f, 200f, 324f, 400f), Path.Direction.CW);
+        painter.drawColored(name, path, r, g, b, 1f);
         path.reset();
     }
 }
