@@ -1,7 +1,6 @@
 package com.zenvario.kvarteto;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -111,13 +110,7 @@ public class JobsTest {
         assertTrue(t.holder(rank, suit) == 0 || t.pile(0).size() == 4);
         assertEquals(0, (int) t.get("currentPlayer"));
 
-        if ((int) t.get("selectedValue") <= 0) {
-            t.choose(t.hand(0).get(0).size);
-        }
-        rank = t.get("selectedValue");
-        suit = t.missingSuit();
-        int asked = 3 - t.holder(rank, suit);
-        t.ask(asked, suit);
+        int asked = t.askWrongly();
         assertEquals(asked, (int) t.get("currentPlayer"));
         Callout bubble = t.get("hintBubble");
         assertEquals("I have none!", String.join(" ", (String[]) field(bubble, "lines")));
@@ -126,10 +119,7 @@ public class JobsTest {
     @Test
     public void computerPlayersAskWithABubbleAndGetAnswered() throws Exception {
         Table t = playing();
-        t.choose(t.hand(0).get(0).size);
-        int rank = t.get("selectedValue");
-        int suit = t.missingSuit();
-        t.ask(3 - t.holder(rank, suit), suit);
+        t.askWrongly();
         boolean requestShown = false;
         List<?> history = t.get("moveHistory");
         for (int i = 0; i < 300 && (int) field(history.get(history.size() - 1), "fromPlayer") == 0; i++) {
@@ -272,9 +262,7 @@ public class JobsTest {
         ShadowSoundPool pool = shadowOf(AssetLoader.soundPool);
         t.choose(t.hand(0).get(0).size);
         assertTrue(played(pool, ResourceIds.draw1, ResourceIds.draw5));
-        int rank = t.get("selectedValue");
-        int suit = t.missingSuit();
-        t.ask(3 - t.holder(rank, suit), suit);
+        t.askWrongly();
         assertTrue(pool.wasResourcePlayed(R.raw.nocard));
         t.playRound();
         assertTrue(played(pool, ResourceIds.play1, ResourceIds.play5));

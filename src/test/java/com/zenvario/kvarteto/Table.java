@@ -180,6 +180,17 @@ class Table {
         }
     }
 
+    /** Chooses a quartet if none is chosen and asks the player who lacks a missing card; returns him. */
+    int askWrongly() {
+        if ((int) get("selectedValue") <= 0) {
+            choose(hand(0).get(0).size);
+        }
+        int suit = missingSuit();
+        int asked = 3 - holder((int) get("selectedValue"), suit);
+        ask(asked, suit);
+        return asked;
+    }
+
     /** Plays until the round ends, the human always asking the player who holds the card. */
     void playRound() {
         for (int i = 0; i < 400 && board.gameState == QuartetView.GameState.game; i++) {
