@@ -67,10 +67,10 @@ public class ActionButton extends GestureTarget {
             listenerBounds = new RectF(0, 0, width, height);
         // Example: a container at the origin, 1000 px wide, with relativeBounds (0.1, 0.2, 0.5,
         // 0.3) gives (100, 200, 500, 300) px.
-        bounds = new RectF(listenerBounds.left * width + listenerBounds.width() * relativeBounds.left,
-                listenerBounds.top * width    + listenerBounds.width() * relativeBounds.top,
-                listenerBounds.left * width   + listenerBounds.width() * relativeBounds.right,
-                listenerBounds.top  * width   + listenerBounds.width() * relativeBounds.bottom
+        bounds = new RectF(listenerBounds.left + listenerBounds.width() * relativeBounds.left,
+                listenerBounds.top    + listenerBounds.width() * relativeBounds.top,
+                listenerBounds.left   + listenerBounds.width() * relativeBounds.right,
+                listenerBounds.top   + listenerBounds.width() * relativeBounds.bottom
         );
         // A 1080 x 1920 canvas gives a pad of 21.6 px.
         float pad = Math.min(width, height) * 0.02f;
@@ -79,10 +79,10 @@ public class ActionButton extends GestureTarget {
         if (relativeBounds.left <= 0  || relativeBounds.top <= 0 ||
             relativeBounds.right >= 1 || relativeBounds.bottom >= ((float) height)/width) {
             drawnBounds = new RectF(
-                relativeBounds.left   <= 0 ? listenerBounds.left * width - pad   : bounds.left,
-                relativeBounds.top    <= 0 ? listenerBounds.top * width - pad    : bounds.top,
-                relativeBounds.right  >= 1 ? listenerBounds.right * width + pad  : bounds.right,
-                relativeBounds.bottom >= ((float) height)/width ? listenerBounds.bottom * width + pad : bounds.bottom
+                relativeBounds.left   <= 0 ? listenerBounds.left - pad   : bounds.left,
+                relativeBounds.top    <= 0 ? listenerBounds.top - pad    : bounds.top,
+                relativeBounds.right  >= 1 ? listenerBounds.right + pad  : bounds.right,
+                relativeBounds.bottom >= ((float) height)/width ? listenerBounds.bottom + pad : bounds.bottom
             );
         }
         // Set on every frame because PathLabel leaves this shared paint at half-transparent black.
@@ -97,7 +97,7 @@ public class ActionButton extends GestureTarget {
         }
         else if (highlightPaint != null) {
             canvas.save();
-            strokePaint.setStrokeWidth(Math.min(bounds.height(), bounds.width()) * 0.04f);
+            highlightPaint.setStrokeWidth(Math.min(bounds.height(), bounds.width()) * 0.04f);
             canvas.drawRoundRect(drawnBounds, pad, pad, highlightPaint);
             canvas.restore();
         }
@@ -166,9 +166,9 @@ public class ActionButton extends GestureTarget {
                 float left = bounds.left + bounds.height() * 1.0f;
                 float right = bounds.right - bounds.height() * 0.3f;
                 float maxWidth = right-left;
-                // Shrinks in 10% steps from half the height until the text fits. Example: 400 x
-                // 100 bounds leave 270 px of width.
-                while (textPaint.measureText(text) > maxWidth)
+                // Shrinks in 10% steps from half the height until the text fits, if any width is
+                // left. Example: 400 x 100 bounds leave 270 px of width.
+                while (maxWidth > 0 && textPaint.measureText(text) > maxWidth)
                     textPaint.setTextSize(textPaint.getTextSize() * 0.9f);
                 // Baseline at the centre plus 0.4 of the text size, so the glyphs sit roughly
                 // centred vertically.
@@ -226,7 +226,7 @@ public class ActionButton extends GestureTarget {
                     float left = bounds.left   + bounds.height() * (imageRes > 1 ? 1.0f : 0.10f);
                     float right = bounds.right - bounds.height() * 0.3f;
                     float maxWidth = right - left;
-                    while (textPaint.measureText(text) > maxWidth)
+                    while (maxWidth > 0 && textPaint.measureText(text) > maxWidth)
                         textPaint.setTextSize(textPaint.getTextSize() * 0.9f);
                     canvas.drawText(
                             text, left, bounds.top + bounds.height() * 0.5f + textPaint.getTextSize() * 0.4f, textPaint);

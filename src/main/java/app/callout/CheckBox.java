@@ -38,10 +38,10 @@ public class CheckBox extends GestureTarget {
             listenerBounds = listener.getBounds();
         else
             listenerBounds = new RectF(0, 0, width, height);
-        bounds = new RectF(listenerBounds.left * width + listenerBounds.width() * relativeBounds.left,
-                listenerBounds.top * width    + listenerBounds.width() * relativeBounds.top,
-                listenerBounds.left * width   + listenerBounds.width() * relativeBounds.right,
-                listenerBounds.top * width + listenerBounds.width() * relativeBounds.bottom
+        bounds = new RectF(listenerBounds.left + listenerBounds.width() * relativeBounds.left,
+                listenerBounds.top    + listenerBounds.width() * relativeBounds.top,
+                listenerBounds.left   + listenerBounds.width() * relativeBounds.right,
+                listenerBounds.top + listenerBounds.width() * relativeBounds.bottom
         );
         // Relies on the shared fillPaint being translucent white here; the tick drawing below
         // restores it.
@@ -93,7 +93,7 @@ public class CheckBox extends GestureTarget {
             float textLeft = bounds.left + bounds.height() * 1.10f;
             float right = bounds.right - bounds.height() * 0.3f;
             float maxWidth = right-textLeft;
-            while (textPaint.measureText(tag) > maxWidth)
+            while (maxWidth > 0 && textPaint.measureText(tag) > maxWidth)
                 textPaint.setTextSize(textPaint.getTextSize() * 0.9f);
             canvas.drawText(
                     tag, textLeft, bounds.top + bounds.height() * 0.5f + textPaint.getTextSize() * 0.4f, textPaint);

@@ -56,10 +56,10 @@ public class Slider extends GestureTarget {
           listenerBounds = listener.getBounds();
         else
           listenerBounds = new RectF(0, 0, width, height);
-        bounds = new RectF(listenerBounds.left * width + listenerBounds.width() * relativeBounds.left,
-                   listenerBounds.top * width    + listenerBounds.width() * relativeBounds.top,
-                   listenerBounds.left * width   + listenerBounds.width() * relativeBounds.right,
-                   listenerBounds.top * width    + listenerBounds.width() * relativeBounds.bottom
+        bounds = new RectF(listenerBounds.left + listenerBounds.width() * relativeBounds.left,
+                   listenerBounds.top    + listenerBounds.width() * relativeBounds.top,
+                   listenerBounds.left   + listenerBounds.width() * relativeBounds.right,
+                   listenerBounds.top    + listenerBounds.width() * relativeBounds.bottom
                 );
 
         // The knob centre sits at 65% of the height, within a track bar spanning 60–70%.

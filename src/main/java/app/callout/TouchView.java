@@ -68,6 +68,12 @@ public class TouchView extends View {
 				int pid = ev.getPointerId(index);
 				onPointerUp(pid, ev.getX(index), ev.getY(index), ev.getEventTime());
 			} break;
+			case MotionEvent.ACTION_CANCEL:  {
+				// A cancelled gesture releases every pointer it still carries.
+				for (int i = 0; i < ev.getPointerCount(); i++) {
+					onPointerUp(ev.getPointerId(i), ev.getX(i), ev.getY(i), ev.getEventTime());
+				}
+			} break;
 
 		}
 		postInvalidate();

@@ -13,8 +13,8 @@ import app.callout.AssetLoader;
 
 public class CardRenderer2 extends SpriteSource {
 
-    // Cache of rendered cards
-    static private SparseArray<Bitmap> cache = new SparseArray<>();
+    // Cache of rendered cards, one per renderer since each has its own size
+    private SparseArray<Bitmap> cache = new SparseArray<>();
 
     /**
      * Three colours for each type 1..8. Index type*3-3 is the card background, type*3-2 the frame

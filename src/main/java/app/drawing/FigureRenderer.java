@@ -27,8 +27,8 @@ public class FigureRenderer {
         // min(540/270, 300/270), about 1.11. The figure is 300 by 300, shifted right by (540 -
         // 300) / 2 = 120.
         pathMatrix.setRectToRect(new RectF(0f, 0f, 270f, 270f), bounds, Matrix.ScaleToFit.CENTER);
-        // The figure is mirrored horizontally unless the bounds were given reversed.
-        if (!flip) {
+        // The figure is mirrored horizontally when the bounds were given reversed.
+        if (flip) {
             // preScale runs before the fit mapping, so it acts in design coordinates: x becomes
             // 270 - x, so 101.25 maps to 168.75. Mirroring about 135 keeps the figure inside the
             // 0..270 box the fit was computed for.

@@ -227,5 +227,12 @@ public class Vehicle
 				return true;
 			return false;
 			}
+
+		@Override
+		public int hashCode()
+			{
+			// From the same fields as sameAs, so equal vehicles hash alike.
+			return (tone * 31 + kind) * 31 + size;
+			}
 		
 		}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.zenvario.kvarteto.R;
@@ -76,6 +77,37 @@ public class CalloutPartsTest {
         slider.onRelease(0, 50, 250);
         assertEquals(0f, slider.value, 0);
         assertFalse(slider.onPress(0, 900, 250));
+    }
+
+    @Test
+    public void controlsSitInTheirContainerAndLabelsFitOrStop() throws InterruptedException {
+        ItemContainer box = new ItemContainer() {
+            public void onChildChanged(int pointerId, GestureTarget target) {}
+            public void onRelease(VelocityTracker tracker) {}
+            public void onPress(VelocityTracker tracker) {}
+            public void onMove(VelocityTracker tracker) {}
+        };
+        box.bounds.set(100, 200, 600, 700);
+        RectF place = new RectF(0.1f, 0.2f, 0.5f, 0.3f);
+        for (GestureTarget control : new GestureTarget[]{new CheckBox(1, box, place, "Sound", false),
+                new Slider(2, box, place, "Speed", 0), new ActionButton(3, box, place, "", 0)}) {
+            control.updateBounds(canvas, 0);
+            assertEquals(new RectF(150, 300, 350, 350), control.bounds);
+        }
+        // Square controls leave no width for the label; drawn on a thread the test can leave.
+        RectF square = new RectF(0.1f, 0.1f, 0.15f, 0.15f);
+        Thread draw = new Thread(() -> {
+            new CheckBox(4, box, square, "Sound", true).updateBounds(canvas, 0);
+            new ActionButton(5, box, square, new ActionButton.PathLabel("Play") {
+                public Path buildPath() {
+                    return new Path();
+                }
+            }).updateBounds(canvas, 0);
+        });
+        draw.setDaemon(true);
+        draw.start();
+        draw.join(20000);
+        assertFalse("drawing ended", draw.isAlive());
     }
 
     @Test

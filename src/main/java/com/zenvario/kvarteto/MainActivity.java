@@ -101,6 +101,10 @@ public class MainActivity extends BaseGameActivity implements TextToSpeech.OnIni
 
     @Override
     protected void onDestroy() {
+        if (tts != null) {
+            tts.shutdown();
+            tts = null;
+        }
         super.onDestroy();
     }
 
@@ -108,10 +112,10 @@ public class MainActivity extends BaseGameActivity implements TextToSpeech.OnIni
     public void onInit(int status) {
         if (status == TextToSpeech.SUCCESS){
             try {
-                // Only LANG_AVAILABLE counts as success. LANG_COUNTRY_AVAILABLE and
-                // LANG_COUNTRY_VAR_AVAILABLE also end in the failed state.
+                // LANG_AVAILABLE, LANG_COUNTRY_AVAILABLE and LANG_COUNTRY_VAR_AVAILABLE all count as
+                // success.
                 int result = tts.setLanguage(new Locale(GameView.getRes().getString(R.string.speech_lang)));
-                if (result == TextToSpeech.LANG_AVAILABLE) {
+                if (result >= TextToSpeech.LANG_AVAILABLE) {
                     speechState = SpeechState.working;
                     if (pendingSpeech != null) {
                         // Only the last text requested during creation is kept. QUEUE_FLUSH drops

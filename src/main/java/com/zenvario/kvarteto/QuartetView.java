@@ -617,6 +617,7 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 		{
 			// Dotek zpracoval prvek okna
 			dragGesture=null;
+			draggedCard=null;
 			return;
 		}
 		
@@ -637,6 +638,7 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 			gameState=GameState.game;
 			children.clear();
 			dragGesture=null;
+			draggedCard=null;
 			return;
 		}
 		
@@ -1082,8 +1084,10 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 							{
 								continue;
 							}
-							for(Move move:moveHistory)
+							// The newest request tells where the card is now.
+							for(int m=moveHistory.size()-1;m>=0;m--)
 							{
+								Move move=moveHistory.get(m);
 								if(move.rank!=rank || move.suit!=i)
 								{
 									continue;
@@ -1418,6 +1422,7 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 			currentPlayer=2;
 		}
 		pendingMove=false;
+		moveHistory.clear();
 		
 		
 		List<Vehicle> cards=new ArrayList<Vehicle>();

@@ -9,12 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
 import android.graphics.RectF;
+import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import app.callout.AssetLoader;
 import app.callout.Callout;
+import app.drawing.CardRenderer2;
 import app.drawing.ResourceIds;
 import app.drawing.Vehicle;
 
@@ -53,7 +58,7 @@ public class JobsTest {
     }
 
     @Test
-    public void startLoadsThenDealsTheTable() {
+    public void startLoadsThenDealsTheTable() throws Exception {
         Table t = new Table(1);
         assertEquals("loading bar", 0xffffffff, t.screen.getPixel(110, 960));
         t.frames(80);
@@ -69,6 +74,12 @@ public class JobsTest {
             assertTrue(card.position.isSameAs(card.target));
         }
         assertNotEquals("portrait", t.screen.getPixel(10, 100), t.screen.getPixel(100, 100));
+        // A shirt pixel of the figure: as drawn on the left, mirrored on the right.
+        Object[] slots = t.get("slots");
+        Bitmap left = (Bitmap) field(slots[1], "bitmap"), right = (Bitmap) field(slots[2], "bitmap");
+        int x = 111 * left.getWidth() / 270, y = 215 * left.getHeight() / 270;
+        assertEquals(0xffc9c9c9, left.getPixel(x, y));
+        assertEquals(0xffc9c9c9, right.getPixel(right.getWidth() - 1 - x, y));
     }
 
     @Test
@@ -85,8 +96,30 @@ public class JobsTest {
     }
 
     @Test
-    public void draggingACardUpChoosesItsQuartet() {
+    public void draggingACardUpChoosesItsQuartet() throws Exception {
         Table t = playing();
+        // The menu opens mid-drag by the Back key or a second finger on the gear, and closes by the
+        // first finger's release or the second one's Continue; the card is dropped either way.
+        for (boolean byFinger : new boolean[]{false, true}) {
+            PointF p = t.pointOn(t.hand(0).get(0));
+            long now = SystemClock.uptimeMillis();
+            t.view.onPointerDown(0, p.x, p.y, now);
+            if (byFinger) {
+                RectF gear = t.button(ID_CONTINUE);
+                t.view.onPointerDown(1, gear.centerX(), gear.centerY(), now + 40);
+                t.view.onPointerUp(1, gear.centerX(), gear.centerY(), now + 80);
+                t.frames(1);
+                RectF close = t.button(ID_CONTINUE);
+                t.view.onPointerDown(1, close.centerX(), close.centerY(), now + 120);
+                t.view.onPointerUp(1, close.centerX(), close.centerY(), now + 160);
+            } else {
+                back(t);
+            }
+            t.view.onPointerUp(0, p.x, p.y, now + 200);
+            assertEquals(GameState.game, t.board.gameState);
+            assertNull(t.get("draggedCard"));
+            t.settle();
+        }
         int rank = t.hand(0).get(0).size;
         t.choose(rank);
         assertEquals(rank, (int) t.get("selectedValue"));
@@ -135,7 +168,8 @@ public class JobsTest {
     @Test
     public void holdingACardInTheSlotsShowsAndSpeaksItsText() throws Exception {
         Table.prefs().edit().putString("cardSet", "dp").putInt("sfx", 1).commit();
-        ShadowTextToSpeech.addLanguageAvailability(Locale.UK);
+        // An engine that matches language, country and variant alike.
+        ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
         Table t = playing();
         Vehicle card = t.hand(0).get(0);
         t.choose(card.size);
@@ -147,6 +181,8 @@ public class JobsTest {
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(text, shadowOf(tts).getLastSpokenText());
+        t.controller.pause().stop().destroy();
+        assertTrue(shadowOf(tts).isShutdown());
     }
 
     @Test
@@ -179,11 +215,18 @@ public class JobsTest {
         RectF speed = t.button(ID_SPEED);
         t.tap(speed.left + 1, speed.centerY());
         assertEquals(0.4f, Table.prefs().getFloat("anispeed", 0), 0.001f);
+        long now = SystemClock.uptimeMillis();
+        t.touch(now, now, MotionEvent.ACTION_DOWN, speed.right - 1, speed.centerY());
+        t.touch(now, now + 40, MotionEvent.ACTION_CANCEL, speed.right - 1, speed.centerY());
+        assertEquals("a cancelled drag is released", 2.4f, Table.prefs().getFloat("anispeed", 0), 0.001f);
         RectF difficulty = t.button(ID_DIFF);
         t.tap(difficulty.right - 1, difficulty.centerY());
         assertEquals(1f, Table.prefs().getFloat("difficulty", -1), 0.001f);
         t.tapButton(ID_SET2);
         assertEquals("dp", Table.prefs().getString("cardSet", null));
+        for (int height : new int[]{628, 314}) {
+            assertEquals(height, new CardRenderer2(height).createBitmapSized(3, 2, 0).getHeight());
+        }
         assertEquals(GameState.game, t.board.gameState);
         t.frames(40);
 

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.List;
 
 /** The game's rules, on a started table whose cards are laid out by hand. */
@@ -71,19 +72,23 @@ public class RulesTest {
         move.setAccessible(true);
         set("difficulty", 1f);
         List<Object> history = t.get("moveHistory");
-        // Player 2 was handed the card; then player 0 asked player 1 for it in vain.
-        for (Object known : new Object[]{move.newInstance(2, 0, 5, 3, true), move.newInstance(0, 1, 5, 3, false)}) {
+        // Player 2 was handed the card; player 0 asked player 1 for it in vain; or player 0 was
+        // handed it and then player 2 took it back.
+        for (Object[] known : new Object[][]{{move.newInstance(2, 0, 5, 3, true)}, {move.newInstance(0, 1, 5, 3, false)},
+                {move.newInstance(0, 2, 5, 3, true), move.newInstance(2, 0, 5, 3, true)}}) {
             deal(0, 0, 2);
             deal(1, 0, 5, 1, 5, 2, 5);
             deal(2, 3, 5, 0, 1);
             set("currentPlayer", 1);
             history.clear();
-            history.add(known);
+            history.addAll(Arrays.asList(known));
             call("playComputerTurn");
             assertEquals(5, (int) t.get("selectedValue"));
             assertEquals(3, (int) t.get("selectedSuit"));
             assertEquals(2, (int) t.get("targetPlayer"));
         }
+        call("dealNewGame");
+        assertTrue("a new round forgets the requests", history.isEmpty());
     }
 
     @Test

@@ -80,7 +80,7 @@ class Table {
         drag(x, y, x, y, 40);
     }
 
-    private void touch(long down, long time, int action, float x, float y) {
+    void touch(long down, long time, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
