@@ -4,10 +4,17 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.games.g;
-import com.google.android.gms.games.o;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.PlayersClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * gamesClient and playersClient are both non-null when signed in and both null otherwise.
@@ -15,20 +22,20 @@ import com.google.android.gms.games.o;
  */
 public abstract class BaseGameActivity extends FragmentActivity {
     // Client used to sign in with Google APIs
-    private com.google.android.gms.auth.api.signin.c signInClient;
+    private GoogleSignInClient signInClient;
 
     // Client used to interact with the Players system.
-    protected o playersClient;
+    protected PlayersClient playersClient;
 
     // Client used for leaderboards.
-    protected g gamesClient;
+    protected LeaderboardsClient gamesClient;
 
     /**
      * Both clients are assigned before the callback, so onSignInChanged sees them.
      */
     private void onSignedIn(GoogleSignInAccount googleSignInAccount) {
-        gamesClient = com.google.android.gms.games.c.a(this, googleSignInAccount);
-        playersClient = com.google.android.gms.games.c.b(this, googleSignInAccount);
+        gamesClient = Games.getLeaderboardsClient(this, googleSignInAccount);
+        playersClient = Games.getPlayersClient(this, googleSignInAccount);
         onSignInChanged();
     }
 
@@ -41,12 +48,12 @@ public abstract class BaseGameActivity extends FragmentActivity {
     }
 
     private void observeSilentSignIn() {
-        signInClient.k().a(this, new b.a.b.a.g.a_2<GoogleSignInAccount>() {
+        signInClient.silentSignIn().addOnCompleteListener(this, new OnCompleteListener<GoogleSignInAccount>() {
             @Override
-            public void a(b.a.b.a.g.d<GoogleSignInAccount> task) {
+            public void onComplete(Task<GoogleSignInAccount> task) {
                 // A failed silent sign-in is treated as signed out.
-                if (task.c()) {
-                   onSignedIn(task.b());
+                if (task.isSuccessful()) {
+                   onSignedIn(task.getResult());
                 }
                 else {
                     onSignedOut();
@@ -63,7 +70,7 @@ public abstract class BaseGameActivity extends FragmentActivity {
                 return;
             }
             String id = getResources().getString(res);
-            gamesClient.a(id, rank, metaData);
+            gamesClient.submitScore(id, rank, metaData);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -74,9 +81,9 @@ public abstract class BaseGameActivity extends FragmentActivity {
             if (gamesClient == null) {
                 return;
             }
-            gamesClient.a(getResources().getString(res), 2, 0).a(new b.a.b.a.g.b_2<Intent>() {
+            gamesClient.getLeaderboardIntent(getResources().getString(res), 2, 0).addOnSuccessListener(new OnSuccessListener<Intent>() {
                 @Override
-                public void a(Intent intentLB) {
+                public void onSuccess(Intent intentLB) {
                     // Request code 1236 is not 9001, so its result goes to super in
                     // onActivityResult.
                     startActivityForResult(intentLB, 1236);
@@ -89,8 +96,8 @@ public abstract class BaseGameActivity extends FragmentActivity {
 
     protected void createSignInClient() {
         try {
-            GoogleSignInOptions signInOptions = new GoogleSignInOptions.a_2(GoogleSignInOptions.q).a();
-            signInClient = com.google.android.gms.auth.api.signin.a_2.a(this, signInOptions);
+            GoogleSignInOptions signInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN).build();
+            signInClient = GoogleSignIn.getClient(this, signInOptions);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -100,14 +107,14 @@ public abstract class BaseGameActivity extends FragmentActivity {
      * This checks the stored account, which can be present before the clients exist.
      */
     boolean isSignedIn() {
-        return com.google.android.gms.auth.api.signin.a_2.a(this) != null;
+        return GoogleSignIn.getLastSignedInAccount(this) != null;
     }
 
     public void startSignIn() {
         try {
             if (playersClient == null) {
                 // 9001 must match the request code checked in onActivityResult.
-                startActivityForResult(signInClient.i(), 9001);
+                startActivityForResult(signInClient.getSignInIntent(), 9001);
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -121,9 +128,9 @@ public abstract class BaseGameActivity extends FragmentActivity {
             if (!isSignedIn()) {
                 return;
             }
-            signInClient.j().a(this, new b.a.b.a.g.a_2<Void>() {
+            signInClient.signOut().addOnCompleteListener(this, new OnCompleteListener<Void>() {
                 @Override
-                public void a(b.a.b.a.g.d<Void> task) {
+                public void onComplete(Task<Void> task) {
                     onSignedOut();
                 }
             });
@@ -137,16 +144,16 @@ public abstract class BaseGameActivity extends FragmentActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // A returned account creates the clients. A null account or an exception signs out.
         if (requestCode == 9001) {
-            b.a.b.a.g.d<GoogleSignInAccount> task = com.google.android.gms.auth.api.signin.a_2.a(intent);
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(intent);
             try {
-                GoogleSignInAccount account = task.a(com.google.android.gms.common.api.b_2.class);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
                 if (account != null) {
                     onSignedIn(account);
                 } else {
                     onSignedOut();
                 }
             }
-            catch (com.google.android.gms.common.api.b_2 e) {
+            catch (ApiException e) {
                 onSignedOut();
             }
         }

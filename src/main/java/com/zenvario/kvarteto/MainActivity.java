@@ -7,7 +7,15 @@ import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.games.AnnotatedData;
+import com.google.android.gms.games.Player;
+import com.google.android.gms.games.leaderboard.LeaderboardScore;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Locale;
 
@@ -29,11 +37,11 @@ public class MainActivity extends BaseGameActivity implements TextToSpeech.OnIni
         try {
             if (gameView == null)
                 return;
-            playersClient.i().a(new b.a.b.a.g.a_2<com.google.android.gms.games.i>() {
+            playersClient.getCurrentPlayer().addOnCompleteListener(new OnCompleteListener<Player>() {
                 @Override
-                public void a(b.a.b.a.g.d<com.google.android.gms.games.i> task) {
-                    if (task.c()) {
-                        com.google.android.gms.games.i player = task.b();
+                public void onComplete(Task<Player> task) {
+                    if (task.isSuccessful()) {
+                        Player player = task.getResult();
                         if (player != null) {
                             String name = player.getDisplayName();
                             if (name != null) {
@@ -50,20 +58,20 @@ public class MainActivity extends BaseGameActivity implements TextToSpeech.OnIni
         }
     }
 
-    static i[] interstitialAds = new i[1];
+    static InterstitialAd[] interstitialAds = new InterstitialAd[1];
     static int currentAdIndex;
     private static void loadNextAd() {
         // With one slot, the index always stays 0. With more slots, it cycles through them in
         // order.
         currentAdIndex = (currentAdIndex + 1) % interstitialAds.length;
-        com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.d.a_2().a();
-        interstitialAds[currentAdIndex].a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAds[currentAdIndex].loadAd(adRequest);
     }
     static SharedPreferences preferences;
     static boolean showAd() {
         boolean canShowAd = false;
-        if (interstitialAds[currentAdIndex].b()) {
-            interstitialAds[currentAdIndex].c();
+        if (interstitialAds[currentAdIndex].isLoaded()) {
+            interstitialAds[currentAdIndex].show();
             canShowAd = true;
         }
         // The next request is made whether or not an ad was shown.
@@ -84,15 +92,15 @@ public class MainActivity extends BaseGameActivity implements TextToSpeech.OnIni
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         createSignInClient();
         for (int i = 0; i< interstitialAds.length; i++) {
-            interstitialAds[i] = new i(this);
-            interstitialAds[i].a(new com.google.android.gms.ads.b_2() {
+            interstitialAds[i] = new InterstitialAd(this);
+            interstitialAds[i].setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdClosed() {
                     loadNextAd();
                 }
             });
         }
-        interstitialAds[0].a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAds[0].setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // The starting slot is random. Math.random() is below 1, so the cast already gives 0 to
         // length-1. loadNextAd advances once before the first request.
         currentAdIndex = ((int) (Math.random() * interstitialAds.length)) % interstitialAds.length;
@@ -239,16 +247,16 @@ public class MainActivity extends BaseGameActivity implements TextToSpeech.OnIni
         try {
             if (gameView == null)
                 return;
-            gamesClient.b(getResources().getString(R.string.leaderboard), 2, 0).a(new b.a.b.a.g.b_2<com.google.android.gms.games.a_2<com.google.android.gms.games.r.c>>() {
+            gamesClient.loadCurrentPlayerLeaderboardScore(getResources().getString(R.string.leaderboard), 2, 0).addOnSuccessListener(new OnSuccessListener<AnnotatedData<LeaderboardScore>>() {
                 @Override
-                public void a(com.google.android.gms.games.a_2<com.google.android.gms.games.r.c> scores) {
+                public void onSuccess(AnnotatedData<LeaderboardScore> scores) {
                     if (scores != null) {
-                        com.google.android.gms.games.r.c score = scores.a();
+                        LeaderboardScore score = scores.get();
                         if (score != null) {
-                            long gold = score.U();
-                            long played = score.T();
+                            long gold = score.getRank();
+                            long played = score.getRawScore();
                             int turn, bonus;
-                            String meta = score.O();
+                            String meta = score.getScoreTag();
                             if (meta != null) {
                                 // For example, "7x3" gives turn 7 and bonus 3. Missing metadata
                                 // gives zeros.

@@ -23,9 +23,9 @@ import app.drawing.CardRenderer2;
 import app.drawing.ResourceIds;
 import app.drawing.Vehicle;
 
-import com.google.android.gms.auth.api.signin.a_2;
-import com.google.android.gms.auth.api.signin.c;
-import com.google.android.gms.games.g;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.games.LeaderboardsClient;
 import com.zenvario.kvarteto.QuartetView.GameState;
 
 import org.junit.Test;
@@ -280,14 +280,16 @@ public class JobsTest {
         t.tapButton(ID_LEADER);
         ShadowActivity activity = shadowOf(t.activity);
         ShadowActivity.IntentForResult signIn = activity.getNextStartedActivityForResult();
-        assertEquals(c.SIGN_IN, signIn.intent.getAction());
-        activity.receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(a_2.ACCOUNT_NAME, "Alice"));
+        assertEquals(GoogleSignInClient.SIGN_IN, signIn.intent.getAction());
+        activity.receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.ACCOUNT_NAME, "Alice"));
+        t.frames(1);
         assertEquals("Alice", t.board.playerNames[0]);
         Intent board = activity.getNextStartedActivityForResult().intent;
-        assertEquals(t.activity.getString(R.string.leaderboard), board.getStringExtra(g.LEADERBOARD_ID));
+        assertEquals(t.activity.getString(R.string.leaderboard), board.getStringExtra(LeaderboardsClient.LEADERBOARD_ID));
 
         t.activity.submitRound(new int[]{7, 5, 4});
         t.activity.loadLeaderboardScore();
+        t.frames(1);
         int[] scores = t.get("scores");
         assertEquals(7, scores[0]);
         assertEquals(5, scores[1]);

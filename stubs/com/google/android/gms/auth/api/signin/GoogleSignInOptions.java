@@ -3,17 +3,17 @@ package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
     /** The options for signing in to games. */
-    public static final GoogleSignInOptions q = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions();
 
     /** Builder of options, starting from given ones. */
-    public static class a_2 {
+    public static class Builder {
         private final GoogleSignInOptions options;
 
-        public a_2(GoogleSignInOptions options) {
+        public Builder(GoogleSignInOptions options) {
             this.options = options;
         }
 
-        public GoogleSignInOptions a() {
+        public GoogleSignInOptions build() {
             return options;
         }
     }

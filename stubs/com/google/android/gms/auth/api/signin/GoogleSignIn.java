@@ -8,10 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import b.a.b.a.g.d;
-import com.google.android.gms.common.api.b_2;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public class a_2 {
+public class GoogleSignIn {
     /** The extra of a sign-in result that names the account. */
     public static final String ACCOUNT_NAME = "authAccount";
     private static final String KEY = "account";
@@ -23,26 +26,31 @@ public class a_2 {
         return context.getSharedPreferences("signin_stand_in", Context.MODE_PRIVATE);
     }
 
+    /** A task failed as a sign-in that is still required. */
+    static <T> Task<T> failed(String message) {
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, message)));
+    }
+
     /** The sign-in client of an activity. */
-    public static c a(Activity activity, GoogleSignInOptions options) {
+    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
         application = activity.getApplicationContext();
-        return new c(application);
+        return new GoogleSignInClient(application);
     }
 
     /** The last signed-in account, or null. */
-    public static GoogleSignInAccount a(Context context) {
+    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         String name = store(context).getString(KEY, null);
         return name == null ? null : new GoogleSignInAccount(name);
     }
 
     /** The account from a sign-in result, which is then remembered. */
-    public static d<GoogleSignInAccount> a(Intent result) {
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent result) {
         String name = result == null ? null : result.getStringExtra(ACCOUNT_NAME);
         if (name == null || application == null) {
-            return new d<>(null, new b_2("sign-in failed"));
+            return failed("sign-in failed");
         }
         store(application).edit().putString(KEY, name).apply();
-        return new d<>(new GoogleSignInAccount(name), null);
+        return Tasks.forResult(new GoogleSignInAccount(name));
     }
 
     static void forget(Context context) {

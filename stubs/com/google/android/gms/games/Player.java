@@ -1,10 +1,10 @@
 // Stand-in for the Google Play games player.
 package com.google.android.gms.games;
 
-public class i {
+public class Player {
     private final String displayName;
 
-    i(String displayName) {
+    Player(String displayName) {
         this.displayName = displayName;
     }
 

@@ -1,14 +1,14 @@
 // Stand-in for the Google Play games annotated data: a value that was loaded.
 package com.google.android.gms.games;
 
-public class a_2<T> {
+public class AnnotatedData<T> {
     private final T value;
 
-    public a_2(T value) {
+    public AnnotatedData(T value) {
         this.value = value;
     }
 
-    public T a() {
+    public T get() {
         return value;
     }
 }

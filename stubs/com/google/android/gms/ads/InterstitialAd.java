@@ -4,31 +4,31 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class i {
+public class InterstitialAd {
     private String unitId;
-    private b_2 listener;
+    private AdListener listener;
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String unitId) {
+    public void setAdUnitId(String unitId) {
         this.unitId = unitId;
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Requests an ad; none is filled. */
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
     }
 
     /** Whether an ad is loaded: never. */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the loaded ad; there is none. */
-    public void c() {
+    public void show() {
     }
 }

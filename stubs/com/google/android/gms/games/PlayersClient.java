@@ -1,17 +1,18 @@
 // Stand-in for the Google Play games players client: the signed-in player.
 package com.google.android.gms.games;
 
-import b.a.b.a.g.d;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
-public class o {
+public class PlayersClient {
     private final GoogleSignInAccount account;
 
-    o(GoogleSignInAccount account) {
+    PlayersClient(GoogleSignInAccount account) {
         this.account = account;
     }
 
-    public d<i> i() {
-        return new d<>(new i(account.getDisplayName()), null);
+    public Task<Player> getCurrentPlayer() {
+        return Tasks.forResult(new Player(account.getDisplayName()));
     }
 }

@@ -1,26 +1,26 @@
 // Stand-in for the Google Play games leaderboard score: the raw score, its tag and its rank.
-package com.google.android.gms.games.r;
+package com.google.android.gms.games.leaderboard;
 
-public class c {
+public class LeaderboardScore {
     private final long rawScore;
     private final String tag;
     private final long rank;
 
-    public c(long rawScore, String tag, long rank) {
+    public LeaderboardScore(long rawScore, String tag, long rank) {
         this.rawScore = rawScore;
         this.tag = tag;
         this.rank = rank;
     }
 
-    public long T() {
+    public long getRawScore() {
         return rawScore;
     }
 
-    public String O() {
+    public String getScoreTag() {
         return tag;
     }
 
-    public long U() {
+    public long getRank() {
         return rank;
     }
 }
