@@ -11,6 +11,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.SparseArray;
 import app.callout.AssetLoader;
+import com.zenvario.kvarteto.R;
 
 /**
  * Renders the 212×342 card face for one of 8 levels × 4 variants and caches each result. Every
@@ -23,47 +24,47 @@ public class CardRenderer extends SpriteSource
      * 2 + 8 = 10. nameIds and descIds use the same layout and must stay the same length, 32.
      */
     private static final int[] pipIds = {
-             PipIds.dp_1a,  PipIds.dp_1b,  PipIds.dp_1c,  PipIds.dp_1d,
-             PipIds.dp_2a,  PipIds.dp_2b,  PipIds.dp_2c,  PipIds.dp_2d,
-             PipIds.dp_3a,  PipIds.dp_3b,  PipIds.dp_3c,  PipIds.dp_3d,
+             R.drawable.dp_1a,  R.drawable.dp_1b,  R.drawable.dp_1c,  R.drawable.dp_1d,
+             R.drawable.dp_2a,  R.drawable.dp_2b,  R.drawable.dp_2c,  R.drawable.dp_2d,
+             R.drawable.dp_3a,  R.drawable.dp_3b,  R.drawable.dp_3c,  R.drawable.dp_3d,
 
-             PipIds.dp_4a,  PipIds.dp_4b,  PipIds.dp_4c,  PipIds.dp_4d,
-             PipIds.dp_5a,  PipIds.dp_5b,  PipIds.dp_5c,  PipIds.dp_5d,
-             PipIds.dp_6a,  PipIds.dp_6b,  PipIds.dp_6c,  PipIds.dp_6d,
+             R.drawable.dp_4a,  R.drawable.dp_4b,  R.drawable.dp_4c,  R.drawable.dp_4d,
+             R.drawable.dp_5a,  R.drawable.dp_5b,  R.drawable.dp_5c,  R.drawable.dp_5d,
+             R.drawable.dp_6a,  R.drawable.dp_6b,  R.drawable.dp_6c,  R.drawable.dp_6d,
 
-             PipIds.dp_7a,  PipIds.dp_7b,  PipIds.dp_7c,  PipIds.dp_7d,
-             PipIds.dp_8a,  PipIds.dp_8b,  PipIds.dp_8c,  PipIds.dp_8d,
+             R.drawable.dp_7a,  R.drawable.dp_7b,  R.drawable.dp_7c,  R.drawable.dp_7d,
+             R.drawable.dp_8a,  R.drawable.dp_8b,  R.drawable.dp_8c,  R.drawable.dp_8d,
     };
 
     private static final int[] levelIds = {
-            DpStrings.dp1, DpStrings.dp2, DpStrings.dp3, DpStrings.dp4,
-            DpStrings.dp5, DpStrings.dp6, DpStrings.dp7, DpStrings.dp8,
+            R.string.dp1, R.string.dp2, R.string.dp3, R.string.dp4,
+            R.string.dp5, R.string.dp6, R.string.dp7, R.string.dp8,
     };
 
     private static final int[] nameIds = {
-            DpStrings.dpn1a, DpStrings.dpn1b, DpStrings.dpn1c, DpStrings.dpn1d,
-            DpStrings.dpn2a, DpStrings.dpn2b, DpStrings.dpn2c, DpStrings.dpn2d,
-            DpStrings.dpn3a, DpStrings.dpn3b, DpStrings.dpn3c, DpStrings.dpn3d,
+            R.string.dpn1a, R.string.dpn1b, R.string.dpn1c, R.string.dpn1d,
+            R.string.dpn2a, R.string.dpn2b, R.string.dpn2c, R.string.dpn2d,
+            R.string.dpn3a, R.string.dpn3b, R.string.dpn3c, R.string.dpn3d,
 
-            DpStrings.dpn4a, DpStrings.dpn4b, DpStrings.dpn4c, DpStrings.dpn4d,
-            DpStrings.dpn5a, DpStrings.dpn5b, DpStrings.dpn5c, DpStrings.dpn5d,
-            DpStrings.dpn6a, DpStrings.dpn6b, DpStrings.dpn6c, DpStrings.dpn6d,
+            R.string.dpn4a, R.string.dpn4b, R.string.dpn4c, R.string.dpn4d,
+            R.string.dpn5a, R.string.dpn5b, R.string.dpn5c, R.string.dpn5d,
+            R.string.dpn6a, R.string.dpn6b, R.string.dpn6c, R.string.dpn6d,
 
-            DpStrings.dpn7a, DpStrings.dpn7b, DpStrings.dpn7c, DpStrings.dpn7d,
-            DpStrings.dpn8a, DpStrings.dpn8b, DpStrings.dpn8c, DpStrings.dpn8d,
+            R.string.dpn7a, R.string.dpn7b, R.string.dpn7c, R.string.dpn7d,
+            R.string.dpn8a, R.string.dpn8b, R.string.dpn8c, R.string.dpn8d,
     };
 
     private static final int[] descIds = {
-            DpStrings.dpd1a, DpStrings.dpd1b, DpStrings.dpd1c, DpStrings.dpd1d,
-            DpStrings.dpd2a, DpStrings.dpd2b, DpStrings.dpd2c, DpStrings.dpd2d,
-            DpStrings.dpd3a, DpStrings.dpd3b, DpStrings.dpd3c, DpStrings.dpd3d,
+            R.string.dpd1a, R.string.dpd1b, R.string.dpd1c, R.string.dpd1d,
+            R.string.dpd2a, R.string.dpd2b, R.string.dpd2c, R.string.dpd2d,
+            R.string.dpd3a, R.string.dpd3b, R.string.dpd3c, R.string.dpd3d,
 
-            DpStrings.dpd4a, DpStrings.dpd4b, DpStrings.dpd4c, DpStrings.dpd4d,
-            DpStrings.dpd5a, DpStrings.dpd5b, DpStrings.dpd5c, DpStrings.dpd5d,
-            DpStrings.dpd6a, DpStrings.dpd6b, DpStrings.dpd6c, DpStrings.dpd6d,
+            R.string.dpd4a, R.string.dpd4b, R.string.dpd4c, R.string.dpd4d,
+            R.string.dpd5a, R.string.dpd5b, R.string.dpd5c, R.string.dpd5d,
+            R.string.dpd6a, R.string.dpd6b, R.string.dpd6c, R.string.dpd6d,
 
-            DpStrings.dpd7a, DpStrings.dpd7b, DpStrings.dpd7c, DpStrings.dpd7d,
-            DpStrings.dpd8a, DpStrings.dpd8b, DpStrings.dpd8c, DpStrings.dpd8d,
+            R.string.dpd7a, R.string.dpd7b, R.string.dpd7c, R.string.dpd7d,
+            R.string.dpd8a, R.string.dpd8b, R.string.dpd8c, R.string.dpd8d,
     };
 
     static Path glyphPath;
@@ -428,8 +429,8 @@ public class CardRenderer extends SpriteSource
     {
         // These two pips are loaded even when not detailed. The loop below skips them so they are
         // not loaded twice.
-        loader.loadBitmap(PipIds.dp_5a);
-        loader.loadBitmap(PipIds.dp_4b);
+        loader.loadBitmap(R.drawable.dp_5a);
+        loader.loadBitmap(R.drawable.dp_4b);
 
         if (!detailed)
         {
@@ -438,7 +439,7 @@ public class CardRenderer extends SpriteSource
 
         for (int pip : pipIds)
         {
-            if (pip != PipIds.dp_5a && pip != PipIds.dp_4b)
+            if (pip != R.drawable.dp_5a && pip != R.drawable.dp_4b)
             {
                 loader.loadBitmap(pip);
             }

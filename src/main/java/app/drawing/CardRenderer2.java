@@ -10,6 +10,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.SparseArray;
 import app.callout.AssetLoader;
+import com.zenvario.kvarteto.R;
 
 public class CardRenderer2 extends SpriteSource {
 
@@ -34,12 +35,12 @@ public class CardRenderer2 extends SpriteSource {
      * Two string ids per card, main role then secondary role, at ((type - 1) * 4 + rank) * 2. A
      * value of -1 means no role.
      */
-    private static final int[] playerRoles = new int[]{DpStrings.lead, DpStrings.vocals, DpStrings.drums, -1, DpStrings.vocals, -1, DpStrings.bass, -1, DpStrings.drums, -1, DpStrings.vocals, -1, DpStrings.bass, -1, DpStrings.lead, -1, DpStrings.rhythm, DpStrings.vocals, DpStrings.vocals, DpStrings.bass, DpStrings.lead, -1, DpStrings.drums, -1, DpStrings.keys, -1, DpStrings.lead, -1, DpStrings.vocals, -1, DpStrings.vocals, -1, DpStrings.vocals, DpStrings.bass, DpStrings.vocals, DpStrings.rhythm, DpStrings.lead, -1, DpStrings.drums, -1, DpStrings.lead, DpStrings.vocals, DpStrings.bass, DpStrings.vocals, DpStrings.keys, -1, DpStrings.drums, -1, DpStrings.lead, -1, DpStrings.vocals, DpStrings.rhythm, DpStrings.drums, -1, DpStrings.bass, -1, DpStrings.lead, -1, DpStrings.vocals, DpStrings.keys, DpStrings.bass, -1, DpStrings.drums, -1};
+    private static final int[] playerRoles = new int[]{R.string.lead, R.string.vocals, R.string.drums, -1, R.string.vocals, -1, R.string.bass, -1, R.string.drums, -1, R.string.vocals, -1, R.string.bass, -1, R.string.lead, -1, R.string.rhythm, R.string.vocals, R.string.vocals, R.string.bass, R.string.lead, -1, R.string.drums, -1, R.string.keys, -1, R.string.lead, -1, R.string.vocals, -1, R.string.vocals, -1, R.string.vocals, R.string.bass, R.string.vocals, R.string.rhythm, R.string.lead, -1, R.string.drums, -1, R.string.lead, R.string.vocals, R.string.bass, R.string.vocals, R.string.keys, -1, R.string.drums, -1, R.string.lead, -1, R.string.vocals, R.string.rhythm, R.string.drums, -1, R.string.bass, -1, R.string.lead, -1, R.string.vocals, R.string.keys, R.string.bass, -1, R.string.drums, -1};
     /**
      * One entry per card, using the same index as the names; read by keyFor.
      */
     private static final int[] highlightRoles = new int[]{
-            -1, -1, -1, -1, -1, -1, -1, -1, DpStrings.beatles_lennon, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
+            -1, -1, -1, -1, -1, -1, -1, -1, R.string.beatles_lennon, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1,
             -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1, -1
     };
 
