@@ -184,7 +184,7 @@ public class AssetLoader {
 		return entries.get(resId).soundId;
 	}
 
-	public String getString2(int resId) {
+	public String getString(int resId) {
 		return context.getResources().getString(resId);
 	}
 	

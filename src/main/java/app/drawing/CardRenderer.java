@@ -387,13 +387,13 @@ public class CardRenderer extends SpriteSource
 
         textPaint.setTextAlign(Paint.Align.LEFT);
         textPaint.setTextSize(13);
-        offscreenCanvas.drawText(loader.getString2(levelIds[dpLevel - 1]), 26 + 18, 29 + 1, textPaint);
+        offscreenCanvas.drawText(loader.getString(levelIds[dpLevel - 1]), 26 + 18, 29 + 1, textPaint);
 
         textPaint.setTextAlign(Paint.Align.RIGHT);
         textPaint.setTextSize(10);
         // Only the name uses this colour; it is set back to brown before the description.
         textPaint.setColor(0xFFC56990);
-        offscreenCanvas.drawText(loader.getString2(nameIds[key]), 196, 42 + 4, textPaint);
+        offscreenCanvas.drawText(loader.getString(nameIds[key]), 196, 42 + 4, textPaint);
 
         textPaint.setColor(0xFF514A42);
         // Set back to LEFT before the layout is built, replacing the RIGHT alignment left on the
@@ -402,7 +402,7 @@ public class CardRenderer extends SpriteSource
         // Wraps the description to 180 px. After the translate it spans x 16..196, matching the
         // right edge of the name text.
         StaticLayout staticLayout = new StaticLayout(
-                loader.getString2(descIds[key]),
+                loader.getString(descIds[key]),
                 textPaint, 180, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
 
         // save/restore undoes the translate, so later drawing on this canvas is not offset.
@@ -457,7 +457,7 @@ public class CardRenderer extends SpriteSource
 
         // The cache key is the description text itself. Two entries with the same text therefore
         // give the same key.
-        return AssetLoader.getInstance().getString2(descIds[sub]);
+        return AssetLoader.getInstance().getString(descIds[sub]);
     }
 
     static

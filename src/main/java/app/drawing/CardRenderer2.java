@@ -407,7 +407,7 @@ private void drawIcon(int type, int layer, CardPainter painter) {
         int secrole = playerRoles[(typeMod4 * 4 - 4 + rank) * 2 + 1];
 
         // An unset role (-1) adds no text, so with both unset the string is empty.
-        String roleName = (mainrole != -1 ?  AssetLoader.getInstance().getString2(mainrole) : "") + (secrole != -1 ? ", " + AssetLoader.getInstance().getString2(secrole) : "");
+        String roleName = (mainrole != -1 ?  AssetLoader.getInstance().getString(mainrole) : "") + (secrole != -1 ? ", " + AssetLoader.getInstance().getString(secrole) : "");
         canvas.drawText(roleName, width * 120 / 408f, this.height * 582 / 628f, paint);
 
 
@@ -435,6 +435,6 @@ private void drawIcon(int type, int layer, CardPainter painter) {
         int typeMod4 = (id - 1) % 8 + 1;
 
         // rank & 3 keeps the slot within the card's four entries, so rank 5 reads slot 1.
-        return AssetLoader.getInstance().getString2(highlightRoles[(typeMod4 - 1) * 4 + (rank & 3)]);
+        return AssetLoader.getInstance().getString(highlightRoles[(typeMod4 - 1) * 4 + (rank & 3)]);
     }
 }
