@@ -30,16 +30,16 @@ public class ActionButton extends GestureTarget {
     boolean animating = false;
     boolean blinkOn = false;
 
-    public ActionButton(int pointerId, ItemContainer listener, RectF relativeBounds, Painter painter) {
-        this.pointerId = pointerId;
+    public ActionButton(int id, ItemContainer listener, RectF relativeBounds, Painter painter) {
+        this.id = id;
         this.listener = listener;
         this.callback = painter;
         // Copied so that later changes to the caller's rectangle do not move the button.
         this.relativeBounds = new RectF(relativeBounds);
     }
 
-    public ActionButton(int pointerId, ItemContainer listener, RectF relativeBounds, String tag, int image) {
-        this.pointerId = pointerId;
+    public ActionButton(int id, ItemContainer listener, RectF relativeBounds, String tag, int image) {
+        this.id = id;
         this.listener = listener;
         this.callback = new ImageLabel(tag, image);
         this.relativeBounds = new RectF(relativeBounds);
@@ -52,7 +52,7 @@ public class ActionButton extends GestureTarget {
             blinkOn = !blinkOn;
         }
         if (listener != null) {
-            listener.onChildChanged(pointerId, this);
+            listener.onChildChanged(id, this);
         }
     }
 

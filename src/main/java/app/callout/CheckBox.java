@@ -14,7 +14,7 @@ public class CheckBox extends GestureTarget {
     public boolean checked;
 
     public CheckBox(int id, ItemContainer itemContainer, RectF rectF, String tag, boolean state) {
-        this.pointerId = id;
+        this.id = id;
         this.listener = itemContainer;
         this.tag = tag;
         this.relativeBounds = new RectF(rectF);
@@ -26,7 +26,7 @@ public class CheckBox extends GestureTarget {
         // Toggled before notifying, so the listener reads the new state.
         checked = !checked;
         if (listener != null)
-            listener.onChildChanged(pointerId, this);
+            listener.onChildChanged(id, this);
     }
 
     @Override

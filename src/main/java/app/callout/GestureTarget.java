@@ -15,7 +15,7 @@ public class GestureTarget {
 	float lastX = 0;
 	ItemContainer listener;
 	String tag; 	
-	int pointerId;
+	int id;
 
 
 	public GestureTarget() {

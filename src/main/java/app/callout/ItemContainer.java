@@ -12,7 +12,7 @@ import java.util.List;
  */
 public abstract class ItemContainer extends GestureTarget implements TouchView.TouchListener {
 
-    public abstract void onChildChanged(int pointerId, GestureTarget target);
+    public abstract void onChildChanged(int id, GestureTarget target);
 
     public List<GestureTarget> children = new ArrayList<>();
 

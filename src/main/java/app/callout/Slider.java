@@ -15,7 +15,7 @@ public class Slider extends GestureTarget {
     public Slider() {}
 
     public Slider(int id, ItemContainer itemContainer, RectF rectF, String tag, float state) {
-        this.pointerId = id;
+        this.id = id;
         this.listener = itemContainer;
         this.tag = tag;
         this.relativeBounds = new RectF(rectF);
@@ -100,7 +100,7 @@ public class Slider extends GestureTarget {
 
     public void notifyListener() {
         if (listener != null)
-            listener.onChildChanged(pointerId, this);
+            listener.onChildChanged(id, this);
     }
 
     @Override

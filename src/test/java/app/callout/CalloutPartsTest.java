@@ -82,7 +82,7 @@ public class CalloutPartsTest {
     @Test
     public void controlsSitInTheirContainerAndLabelsFitOrStop() throws InterruptedException {
         ItemContainer box = new ItemContainer() {
-            public void onChildChanged(int pointerId, GestureTarget target) {}
+            public void onChildChanged(int id, GestureTarget target) {}
             public void onRelease(VelocityTracker tracker) {}
             public void onPress(VelocityTracker tracker) {}
             public void onMove(VelocityTracker tracker) {}

@@ -209,13 +209,13 @@ class Table {
 
     /** The pixel bounds of the last control with the id. */
     RectF button(int id) throws ReflectiveOperationException {
-        Field pointerId = GestureTarget.class.getDeclaredField("pointerId");
+        Field controlId = GestureTarget.class.getDeclaredField("id");
         Field bounds = GestureTarget.class.getDeclaredField("bounds");
-        pointerId.setAccessible(true);
+        controlId.setAccessible(true);
         bounds.setAccessible(true);
         RectF found = null;
         for (GestureTarget child : board.children) {
-            if (pointerId.getInt(child) == id) {
+            if (controlId.getInt(child) == id) {
                 found = (RectF) bounds.get(child);
             }
         }
