@@ -40,9 +40,9 @@ public class TouchView extends View {
 
     	int action = ev.getAction();
     	// Masking drops the pointer index bits that are packed into the action.
-    	int primaryPointer = action & 0xff;
+    	int actionMasked = action & MotionEvent.ACTION_MASK;
 
-		switch (primaryPointer) {
+		switch (actionMasked) {
 			case MotionEvent.ACTION_DOWN:  {
 				int pid = ev.getPointerId(0);
 				onPointerDown(pid, ev.getX(0), ev.getY(0), ev.getEventTime());
