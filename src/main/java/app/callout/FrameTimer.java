@@ -20,11 +20,11 @@ public class FrameTimer {
         elapsedMs += (ms - lastTimeMs);
         frameCount++;
         if (elapsedMs > 1000) {
-            Math.round(frameCount / ((float) elapsedMs * 0.001f));
+            Math.round(frameCount / (elapsedMs * 0.001f));
             elapsedMs = 0;
             frameCount = 0;
         }
-        float dt = (float)(ms - lastTimeMs)/1000.0f;
+        float dt = (ms - lastTimeMs)/1000.0f;
         lastTimeMs = ms;
         // The first call measures from 0, so it returns 0.001. This check must come before the
         // cap, or long gaps would return 0.05.

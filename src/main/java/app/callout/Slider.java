@@ -86,9 +86,7 @@ public class Slider extends GestureTarget {
 
         if (pressed) {
             strokePaint.setStrokeWidth(bounds.height() * 0.05f);
-            float xx = bounds.left + radius + value * (bounds.width() - radius * 2);
-            float yy = bounds.top + bounds.height() * 0.65f;
-            canvas.drawCircle(xx, yy, radius, strokePaint);
+            canvas.drawCircle(x, y, radius, strokePaint);
         }
         if (!tag.isEmpty()) {
             // The label is drawn above the track, with its baseline at 28% of the height.

@@ -42,11 +42,6 @@ public class VelocityTracker {
     public void addSample(long timestamp, float x, float y) {
         this.timestamps.add(timestamp);
         this.samples.add(new Vector2(x, y));
-        if (samples.size() < 2 || timestamps.size() < 2)
-            return;
-        Vector2 diff = new Vector2(samples.get(samples.size()-1).minus(samples.get(samples.size()-2)));
-        long dt = timestamps.get(timestamps.size()-1) - timestamps.get(timestamps.size()-2);
-
     }
 
     /**

@@ -153,9 +153,6 @@ public class CardRenderer extends SpriteSource
 
         Bitmap pipBitmap = loader.getBitmap(getPipId(dpLevel, sub));
 
-        float cx = 0.5f * pipBitmap.getWidth();
-        float cy = 0.5f * pipBitmap.getHeight();
-
         float px = 16 + 4;
         float py = 62 + 4;
         offscreenCanvas.drawBitmap(pipBitmap, px, py, null);

@@ -10,15 +10,14 @@ import android.graphics.Path;
 public class VectorIconPaths {
 
 	/**
-	 * Builds fourteen shapes on scratchPath and hands each one to the painter in turn. The path
+	 * Builds fourteen shapes on path and hands each one to the painter in turn. The path
 	 * must be empty on entry, because the first moveTo only adds to whatever contours are already
 	 * there. Every block ends with reset, so the path is empty again on return and the methods in
 	 * this class can run one after another on the same Path object. Coordinates are absolute
 	 * positions in the path's own units (about x 11–395, y 128–618 here); nothing is scaled in
 	 * this class.
 	 */
-	static void drawBackLayer(CardRenderer2.CardPainter painter, Path scratchPath) {
-		Path path = scratchPath;
+	static void drawBackLayer(CardRenderer2.CardPainter painter, Path path) {
 		path.moveTo(111f, 200f);
 		path.lineTo(223f, 208f);
 		path.cubicTo(233f, 237f, 257f, 271f, 244f, 304f);
@@ -35,7 +34,7 @@ public class VectorIconPaths {
 		// reset runs straight after fillPath and clears every contour, so the painter has to be
 		// done with the path inside that call. A reference kept and drawn later would hold the
 		// next shape or nothing. reset keeps the fill type, so whatever fill rule the caller set
-		// on scratchPath applies to every shape in this class.
+		// on path applies to every shape in this class.
 		path.reset();
 
 		path.moveTo(110f, 358f);
@@ -326,8 +325,7 @@ public class VectorIconPaths {
 	 * Twelve shapes in the same coordinate space as drawBackLayer (x about 12–298, y up to 616).
 	 * Like the other methods, it expects an empty path and leaves it empty.
 	 */
-	static void drawLowerBody(CardRenderer2.CardPainter painter, Path scratchPath) {
-		Path path = scratchPath;
+	static void drawLowerBody(CardRenderer2.CardPainter painter, Path path) {
 		path.moveTo(215f, 379f);
 		path.cubicTo(236f, 382f, 265.913f, 400.118f, 274f, 406f);
 		path.cubicTo(285f, 414f, 295f, 424f, 296f, 433f);
@@ -554,8 +552,7 @@ public class VectorIconPaths {
 	 * Fifteen shapes in the same coordinate space (x about 11–365, y up to 617). It expects an
 	 * empty path and leaves it empty.
 	 */
-	static void drawHeadFigure(CardRenderer2.CardPainter painter, Path scratchPath) {
-		Path path = scratchPath;
+	static void drawHeadFigure(CardRenderer2.CardPainter painter, Path path) {
 		path.moveTo(185f, 154f);
 		path.lineTo(242f, 280f);
 		path.cubicTo(242f, 280f, 224f, 328f, 234f, 359f);
@@ -850,8 +847,7 @@ public class VectorIconPaths {
 	 * Fourteen shapes in the same coordinate space (x about 13–371, y up to 616). It expects an
 	 * empty path and leaves it empty.
 	 */
-	static void drawFurDetails(CardRenderer2.CardPainter painter, Path scratchPath) {
-		Path path = scratchPath;
+	static void drawFurDetails(CardRenderer2.CardPainter painter, Path path) {
 		path.moveTo(235f, 161f);
 		path.cubicTo(235f, 161f, 226f, 303f, 227f, 322f);
 		path.cubicTo(228f, 341f, 229f, 349f, 233f, 384f);

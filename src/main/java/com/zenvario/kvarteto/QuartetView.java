@@ -1877,7 +1877,7 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 			float step=screenWidth-cardWidth*2.5f;
 			if(visibleCount>1)
 			{
-				step/=(float)(visibleCount-1);
+				step/=visibleCount-1;
 			}
 			float spanCount=visibleCount-1;
 			float x=screenWidth*0.5f-step*0.5f*spanCount;
@@ -1985,13 +1985,12 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 				Paint slotPaint=bitmapPaint;
 				if(card==null)
 				{
-					float idle=idleTime;
 					// The pulse period is 1.7 idle units. It stops at 4.25, which is 2.5 periods,
 					// where cos is -1 and the alpha is at its full 255.
-					if(idle<4.25f)
+					if(idleTime<4.25f)
 					{
 						slotPaint=ghostPaint;
-						double phase=idle*2.0f;
+						double phase=idleTime*2.0f;
 						// Alpha runs from 0.25·255≈64 up to 255.
 						slotPaint.setAlpha(Math.round(((float)(1.0-Math.cos(phase*Math.PI/1.7f))*0.375f+0.25f)*255.0f));
 						pulsing=true;
@@ -2048,7 +2047,7 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 			{
 				canvas.save();
 				float rest=1.0f-phase;
-				canvas.translate((dragStartX*phase+sourceX*rest)/1.0f,(dragStartY*phase+handY*rest)/1.0f);
+				canvas.translate(dragStartX*phase+sourceX*rest,dragStartY*phase+handY*rest);
 				canvas.drawBitmap(selectedSuit>=0?cardSet.createBitmapSized(selectedValue,selectedSuit,selectedSuit):cardBack,null,
 						new RectF(-cardWidth,-cardHeight,cardWidth,cardHeight),ghostPaint);
 				canvas.restore();
