@@ -493,8 +493,8 @@ public class ShapeDrawer {
         path.cubicTo(166, 142, 176, 149, 176, 149);
         path.cubicTo(176, 149, 195, 147, 208, 154);
         path.close();
-        // The same colour values are used again at 497. The two calls are independent, so changing
-        // one does not change the other.
+        // The same colour values are used again further down this layer. The two calls are
+        // independent, so changing one does not change the other.
         painter.drawColored("", path, 0.12753f, 0.0717615f, 0.0126637f, 1);
         path.reset();
         path.moveTo(133, 259);
@@ -531,7 +531,7 @@ public class ShapeDrawer {
         path.reset();
         // Radius-2 circles (handle 1.105) centred at (192.298,264.094) and (135.641,259.497).
         // Their extents, for example x 190.3–194.3 and y 262.1–266.1 for the first, fall inside
-        // the loops drawn at 453 and 459.
+        // the loops of the block before.
         path.moveTo(194.298f, 264.094f);
         path.cubicTo(194.298f, 265.199f, 193.403f, 266.094f, 192.298f, 266.094f);
         path.cubicTo(191.193f, 266.094f, 190.298f, 265.199f, 190.298f, 264.094f);
@@ -595,7 +595,7 @@ public class ShapeDrawer {
 
     /**
      * Unlike the other layers, every contour here goes into one path and is passed to the painter
-     * in a single drawTransformed call after 642, with no colour arguments. All these contours
+     * in a single drawTransformed call at the end, with no colour arguments. All these contours
      * therefore share whatever treatment that call applies. The coordinates span roughly y 33–174,
      * above most shapes in the other layers. The Path must be empty on entry and is empty on
      * return.
@@ -627,7 +627,7 @@ public class ShapeDrawer {
         path.cubicTo(140.908f,33.3145f,125.529f,67.5135f,125.529f,67.5135f);
         path.close();
         // moveTo after close() starts a new, independent contour in the same path. The same holds
-        // for every moveTo below through 637.
+        // for every moveTo below.
         path.moveTo(350.498f, 62.7265f);
         path.cubicTo(346.572f, 60.4315f, 342.645f, 58.1375f, 338.72f, 55.8425f);
         path.cubicTo(337.416f, 55.1897f, 335.499f, 55.8425f, 336.884f, 58.4945f);
@@ -714,7 +714,7 @@ public class ShapeDrawer {
         path.lineTo(203.756f, 58.4935f);
         path.cubicTo(203.756f, 58.4935f, 199.566f, 68.3405f, 199.566f, 68.3405f);
         path.close();
-        // This triangle lies inside the outline begun at 594 and winds the same way. Under Path's
+        // This triangle lies inside an earlier outline and winds the same way. Under Path's
         // default winding fill it is covered by that outline; it would appear as a cut-out only if
         // an even-odd fill is in force when the path is drawn.
         path.moveTo(210.796f, 72.0335f);
@@ -945,7 +945,7 @@ public class ShapeDrawer {
         painter.drawColored("", path, 0.20471f, 0.0619075f, 0.00552174f, 1);
         path.reset();
         // Radius-2 circles (handle 1.105) centred at (194,263) and (129,255). Each is √2 ≈ 1.41
-        // from the matching radius-5 centre drawn at 796, and 1.41 + 2 = 3.41 < 5, so each stays
+        // from the matching radius-5 centre drawn earlier, and 1.41 + 2 = 3.41 < 5, so each stays
         // inside its larger circle.
         path.moveTo(196, 263);
         path.cubicTo(196, 264.105f, 195.105f, 265, 194, 265);
@@ -1051,7 +1051,7 @@ public class ShapeDrawer {
         path.cubicTo(314, 481, 338, 436, 351, 439);
         path.close();
         // A third and a fourth contour follow in the same path. All three contours in this block
-        // are filled by the one drawPath call at 961 with the same colour values.
+        // are filled by the one drawPath call below with the same colour values.
         path.moveTo(315, 567);
         path.cubicTo(315, 567, 330, 566, 332, 568);
         path.cubicTo(334, 570, 331, 612, 331, 617);
@@ -1213,8 +1213,9 @@ public class ShapeDrawer {
         path.close();
         painter.drawColored("", path, 0.612066f, 0.436813f, 0.334458f, 1);
         path.reset();
-        // Like the loop at 454, this keeps the 2.761 handles but is not a circle. The top point
-        // (189.75,257.625) is not above the side points' centre x of 191, so the shape leans left.
+        // Like the loop in drawSecondLayer, this keeps the 2.761 handles but is not a circle. The
+        // top point (189.75,257.625) is not above the side points' centre x of 191, so the shape
+        // leans left.
         path.moveTo(196, 262);
         path.cubicTo(196, 264.761f, 193.761f, 267, 191, 267);
         path.cubicTo(188.239f, 267, 186, 264.761f, 186, 262);
@@ -1274,8 +1275,7 @@ public class ShapeDrawer {
         painter.drawColored("", path, 0.136099f, 0.0638149f, 0.0126637f, 1);
         path.reset();
         // Radius-2 circles (handle 1.105) centred at (190,261) and (126.25,254.875). Their
-        // extents, x 188–192 and y 259–263 for the first, lie inside the loops drawn at 1110 and
-        // 1116.
+        // extents, x 188–192 and y 259–263 for the first, lie inside the loops drawn before them.
         path.moveTo(192, 261);
         path.cubicTo(192, 262.105f, 191.105f, 263, 190, 263);
         path.cubicTo(188.895f, 263, 188, 262.105f, 188, 261);

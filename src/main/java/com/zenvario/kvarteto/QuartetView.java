@@ -2305,7 +2305,7 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 				float rest=1.0f-progress;
 				RectF target=new RectF(screenWidth*0.1f,screenHeight*0.1f,screenWidth*0.9f,screenWidth*0.05f);
 				// Child 0 is the help button, because addTableButtons adds it first and the block
-				// at 1511 has refilled children by now.
+				// at the top of drawFrame has refilled children by now.
 				ActionButton button=(ActionButton)children.get(0);
 				if(button!=null)
 				{
