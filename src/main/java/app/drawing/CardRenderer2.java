@@ -296,10 +296,10 @@ private void drawIcon(int type, int layer, CardPainter painter) {
     public Bitmap createBitmapSized(int id, int rank, int type) {
         // Folds id into 1..8: id 9 gives 1 and id 16 gives 8. Id must be at least 1, because
         // Java's % keeps the sign and id 0 gives 0 here.
-        int typeMod4 = (id - 1) % 8 + 1;
+        int cardType = (id - 1) % 8 + 1;
         // Rank is expected in 0..3 so keys stay within 0..31. Example: type 3, rank 2 gives key
         // 10.
-        int key = (typeMod4 - 1) * 4 + rank;
+        int key = (cardType - 1) * 4 + rank;
         Bitmap result = cache.get(key);
         if (result != null) {
             return result;
@@ -326,13 +326,13 @@ private void drawIcon(int type, int layer, CardPainter painter) {
         float xBound = this.height * 192 / 628f;
         float yBound = width * 302 / 408f;
         float corner = this.height * 28 / 628f;
-        paint.setColor(cardColors[typeMod4 * 3 - 3]);
+        paint.setColor(cardColors[cardType * 3 - 3]);
 
         canvas.drawRoundRect(new RectF(originX - xBound, originY - yBound, originX + xBound, originY + yBound), corner, corner, painter.paint);
-        drawIcon(typeMod4, rank, painter);
-        paintIcon(typeMod4, painter);
+        drawIcon(cardType, rank, painter);
+        paintIcon(cardType, painter);
 
-        String playerName = playerNames[typeMod4 * 4 - 4 + rank];
+        String playerName = playerNames[cardType * 4 - 4 + rank];
 
         paint.setTextAlign(Paint.Align.LEFT);
         paint.setLinearText(true);
@@ -392,19 +392,19 @@ private void drawIcon(int type, int layer, CardPainter painter) {
         // Filling after stroking covers the half of each stroke inside the frame, leaving a dark
         // outline.
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(cardColors[typeMod4 * 3 - 2]);
+        paint.setColor(cardColors[cardType * 3 - 2]);
         painter.drawRaw(path);
         // Leaves the shared path empty for the next card.
         path.reset();
 
 
-        paint.setColor(cardColors[typeMod4 * 3 - 1]);
+        paint.setColor(cardColors[cardType * 3 - 1]);
         canvas.drawText(playerName, width * 27 / 408f, this.height * 535 / 628f, paint);
 
 
         paint.setTextSize(this.height * 17 / 628f);
-        int mainrole = playerRoles[(typeMod4 * 4 - 4 + rank) * 2];
-        int secrole = playerRoles[(typeMod4 * 4 - 4 + rank) * 2 + 1];
+        int mainrole = playerRoles[(cardType * 4 - 4 + rank) * 2];
+        int secrole = playerRoles[(cardType * 4 - 4 + rank) * 2 + 1];
 
         // An unset role (-1) adds no text, so with both unset the string is empty.
         String roleName = (mainrole != -1 ?  AssetLoader.getInstance().getString(mainrole) : "") + (secrole != -1 ? ", " + AssetLoader.getInstance().getString(secrole) : "");
@@ -414,7 +414,7 @@ private void drawIcon(int type, int layer, CardPainter painter) {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(this.height * 60 / 628f);
         // The type number goes in the top-left tab.
-        canvas.drawText(Integer.toString(typeMod4), width * 55 / 408f, this.height * 80 / 628f, paint);
+        canvas.drawText(Integer.toString(cardType), width * 55 / 408f, this.height * 80 / 628f, paint);
 
 
         // The key is absent here, since the lookup above returned null.
@@ -432,9 +432,9 @@ private void drawIcon(int type, int layer, CardPainter painter) {
     public String keyFor(int rank, int id) {
         // Same fold of id into 1..8 as in createBitmapSized. Note that the arguments come rank
         // first, then id.
-        int typeMod4 = (id - 1) % 8 + 1;
+        int cardType = (id - 1) % 8 + 1;
 
         // rank & 3 keeps the slot within the card's four entries, so rank 5 reads slot 1.
-        return AssetLoader.getInstance().getString(highlightRoles[(typeMod4 - 1) * 4 + (rank & 3)]);
+        return AssetLoader.getInstance().getString(highlightRoles[(cardType - 1) * 4 + (rank & 3)]);
     }
 }

@@ -11,16 +11,16 @@ abstract public class SpriteSource
 	
 	public int width=0,  height=0;
 	/**
-	 * Height serves as both ideal and actual height.
+	 * The variant serves as the kind too.
 	 */
-	public Bitmap createBitmap(int width, int height)
-			{ return createBitmapSized(width, height, height); }
-	public abstract Bitmap createBitmapSized(int idealWidth, int idealHeight, int actualHeight);
+	public Bitmap createBitmap(int value, int variant)
+			{ return createBitmapSized(value, variant, variant); }
+	public abstract Bitmap createBitmapSized(int value, int variant, int kind);
 	/**
-	 * Keys depend only on the ideal size.
+	 * Keys depend only on the value and the variant.
 	 */
-	public abstract String keyFor( int idealWidth, int idealHeight);
-	public void draw(boolean hilit, AssetLoader loader)
+	public abstract String keyFor( int variant, int value);
+	public void draw(boolean detailed, AssetLoader loader)
 	{
 	}
 }

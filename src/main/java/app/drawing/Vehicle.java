@@ -98,7 +98,7 @@ public class Vehicle
 		// Returns true while the vehicle is still moving or turning.
 		public boolean step(float speedFactor)
 			{
-			boolean Return = false;
+			boolean moving = false;
 			if (timeLeft > 0)
 				{
 				// Any time beyond timeLeft goes toward the target in the same call.
@@ -161,7 +161,7 @@ public class Vehicle
 						}
 					else 
 						position.add(delta.scaled(speedFactor));
-					Return = true;  // the vehicle is still moving
+					moving = true;  // the vehicle is still moving
 					}
 				else 
 					{
@@ -183,10 +183,10 @@ public class Vehicle
 				else
 					{
 					angle += angle < targetAngle ? distance : -distance;
-					Return = true;
+					moving = true;
 					}
 				}
-			return Return;
+			return moving;
 			}
 
 

@@ -92,11 +92,11 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 		// Rozlišení karet podle velikosti displeje
 		DisplayMetrics metrics=new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int minY=metrics.heightPixels;
-		int minX=metrics.widthPixels;
+		int heightPixels=metrics.heightPixels;
+		int widthPixels=metrics.widthPixels;
 		
 		cardSets=new SpriteSource[]{
-			new CardRenderer2(minY*minX>1400000?628:314),
+			new CardRenderer2(heightPixels*widthPixels>1400000?628:314),
 			new CardRenderer(),
 		};
 		cardSet=cardSets[0];
@@ -375,15 +375,15 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 	
 	/**
 	 * This returns the suit slot (0..3) of a missing card of selectedValue that the touch is aimed
-	 * at, or -1. The parameters are absolute touch coordinates, not deltas.
+	 * at, or -1. The coordinates are absolute, not deltas.
 	 */
-	private int findTouchSlot(float aDeltaX,float aDeltaY,Vector2 aVelocity)
+	private int findTouchSlot(float aX,float aY,Vector2 aVelocity)
 	{
 		Vector2 p=new Vector2();
 		float h=0.25f*screenHeight;
 		// Only touches projected below the top quarter of the screen count. The projection adds
 		// 0.2 s of vertical velocity.
-		if(aDeltaY+0.2f*aVelocity.y>h)
+		if(aY+0.2f*aVelocity.y>h)
 		{
 			// Najít nejbližší z chybějících karet
 			float minDist=10000000000.0f;
@@ -396,8 +396,8 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 					continue;
 				}
 				p.copyFrom(slotPosition(suit,false));
-				p.x-=aDeltaX;
-				p.y-=aDeltaY;
+				p.x-=aX;
+				p.y-=aY;
 				// Dotek přímo na místě karty
 				if(Math.abs(p.x)<cardWidth && Math.abs(p.y)<cardHeight)
 				{
@@ -831,13 +831,13 @@ public class QuartetView extends ItemContainer implements TouchView.TouchListene
 	 */
 	private static class Move
 	{
-		Move(int aFrom,int aTo,int aSize,int aKind,boolean aAnnounced)
+		Move(int aFrom,int aTo,int aRank,int aSuit,boolean aPlaced)
 		{
 			fromPlayer=aFrom;
 			toPlayer=aTo;
-			rank=aSize;
-			suit=aKind;
-			placed=aAnnounced;
+			rank=aRank;
+			suit=aSuit;
+			placed=aPlaced;
 		}
 		
 		// Kdo o kartu žádal
