@@ -138,7 +138,7 @@ public class ActionButton extends GestureTarget {
             m.postTranslate(x, y);
             drawnPath.transform(m);
             // Half-transparent black; the colour is not restored here.
-            fillPaint.setColor(0x00000000 + 0x80000000);
+            fillPaint.setColor(0x80000000);
             canvas.drawPath(drawnPath, fillPaint);
         }
     }

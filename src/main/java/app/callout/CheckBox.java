@@ -79,7 +79,7 @@ public class CheckBox extends GestureTarget {
             tickPath.cubicTo(left + 12.0f * dx, top + 37.0f * dy, left + 18.0f * dx, top + 41.0f * dy, left + 23.0f * dx, top + 44.0f * dy);
             tickPath.cubicTo(left + 28.0f * dx, top + 47.0f * dy, left + 32.0f * dx, top + 51.0f * dy, left + 32.0f * dx, top + 51.0f * dy);
             tickPath.close();
-            fillPaint.setColor(0x00000000 + 0x80000000);
+            fillPaint.setColor(0x80000000);
             canvas.drawPath(tickPath, fillPaint);
             // The shared paint must return to translucent white, because the next draw's
             // background and tick box use it without setting a colour.
