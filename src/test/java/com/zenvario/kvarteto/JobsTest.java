@@ -39,7 +39,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Locale;
 
-/** One test for each job of shared/jobs.md, driven where a person touches. */
+/** One test for each thing the app offers a player, driven where a person touches. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     static final int ID_SOUND = 8, ID_NEWROUND = 5, ID_CONTINUE = 6, ID_HELP = 13, ID_MARKET = 12;
